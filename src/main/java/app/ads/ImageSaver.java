@@ -1,0 +1,97 @@
+package app.ads;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import kotlininternal.Intrinsics;
+
+import kotlintext.StringsKt;
+
+import listeners.ImageListener;
+
+public final class ImageSaver {
+    public static final ImageSaver INSTANCE = new ImageSaver();
+
+    private ImageSaver() {
+    }
+
+    /**
+     * Downloads the image at url, saves it as a JPEG file, and reports the path together with
+     * action to the listener.
+     */
+    public static final void downloadImage(Context contextRef, String url,
+            final ImageAction action, final ImageListener listener) {
+        Intrinsics.f(contextRef, "context");
+        Intrinsics.f(url, "url");
+        Intrinsics.f(listener, "listener");
+        Picasso.h().load(url)
+                .into(new Target() {
+                    @Override
+                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                        Intrinsics.f(bitmap, "bitmap");
+                        Intrinsics.f(from, "from");
+
+                        // File name is the last path segment of the URL
+                        String name = url.substring(
+                                StringsKt.V(url, "/", 0, false, 6, null) + 1);
+                        Intrinsics.e(name,
+                                "this as java.lang.String).substring(startIndex)");
+
+                        try {
+                            String out = ImageSaver.INSTANCE.saveBitmapToFile(
+                                    contextRef, bitmap, name);
+                            listener.onImageSaved(out, action);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            listener.onError();
+                        }
+                    }
+
+                    @Override
+                    public void onPrepareLoad(Drawable it) {
+                        // Called before the download starts, so the listener can show progress.
+                        listener.onLoading();
+                    }
+
+                    @Override
+                    public void onBitmapFailed(Exception e, Drawable it) {
+                        Intrinsics.f(e, "e");
+                        e.printStackTrace();
+                        listener.onError();
+                    }
+                });
+    }
+
+    /**
+     * Writes to a subfolder of internal app storage, replacing an existing file of the same name.
+     */
+    private final String saveBitmapToFile(Context context, Bitmap bitmap, String fileName)
+            throws IOException {
+        String dir_path = context.getFilesDir().getAbsolutePath() + File.separator
+                + "AfroMode";
+        File tempDir = new File(dir_path);
+
+        if (!tempDir.exists())
+            tempDir.mkdirs();
+
+        File tmpFile = new File(tempDir, fileName);
+        FileOutputStream fOut = new FileOutputStream(tmpFile);
+        // JPEG at quality 90 drops any alpha channel, whatever format the source was.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
+        fOut.flush();
+        // The stream is not closed if compress or flush throws.
+        fOut.close();
+
+        String path = tmpFile.getAbsolutePath();
+        Intrinsics.e(path, "tmpFile.absolutePath");
+        return path;
+    }
+}

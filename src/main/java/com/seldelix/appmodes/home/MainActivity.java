@@ -1,0 +1,217 @@
+package com.seldelix.appmodes.home;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import ads.AdListener;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.material.navigation.NavigationView;
+
+import consent.ConsentInformation;
+import consent.FormError;
+import consent.UserMessagingPlatform;
+
+import databinding.MainActivityBinding;
+
+import dialogs.ConsentDialogFragment;
+import dialogs.ReviewDialog;
+
+import favorites.FavoritesFragment;
+
+import infos.InfosFragment;
+
+import kotlin.Unit;
+
+import niamoro.makups.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import app.ads.PrefKeys;
+
+/**
+ * Hosts the drawer, swaps screens in R.id.container, shows the banner ad, and exposes the privacy
+ * options entry.
+ */
+public final class MainActivity extends Hilt_MainActivity implements NavigationView.OnNavigationItemSelectedListener {
+    private MainActivityBinding binding;
+    private final ConsentInformation consentInformation;
+    private ActionBar actionBar;
+    // True while the home fragment is resumed: back then leaves the activity
+    public static boolean allowExit = false;
+    public static final Companion Companion = new Companion();
+    
+    public MainActivity() {
+        super();
+        // Obtained in the constructor because onCreate reads it to decide whether the privacy menu
+        // item is visible.
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
+    }
+    
+    private final boolean isPrivacyOptionsRequired() {
+        return consentInformation.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
+    }
+    
+    /**
+     * loads the banner ad, run 5 seconds after onCreate
+     */
+    private final void loadBannerAd() {
+        binding.appBar.content.adView.loadAd(new AdRequest.Builder().build());
+    }
+    
+    private final void showConsentDialog(FormError consentError) {
+        if (consentError != null) {
+            // The dialog appears only when the privacy form returned an error. Its first action
+            // does nothing, and its second closes the activity.
+            new ConsentDialogFragment(() -> Unit.INSTANCE, () -> {
+                finish();
+                return Unit.INSTANCE;
+            }).r2(getSupportFragmentManager(), "consent_dialog");
+        }
+    }
+    
+    /**
+     * this method replaces the fragment shown in the container
+     */
+    public final void showFragment(Fragment fragment) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
+    }
+    
+    @java.lang.Override()
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        int itemId = item.getItemId();
+        // The drawer closes for every selection, including ids not handled below.
+        binding.drawerLayout.closeDrawers();
+        switch (itemId) {
+            case R.id.nav_favories:
+                showFragment(new FavoritesFragment());
+                return true;
+            case R.id.nav_home:
+                showFragment(new HomeFragment());
+                return true;
+            case R.id.nav_infos:
+                showFragment(new InfosFragment());
+                return true;
+            case R.id.nav_more_apps:
+                PrefKeys.INSTANCE.openMoreApps(this);
+                return true;
+            case R.id.nav_privacy:
+                // The result goes to showConsentDialog, which reacts only to a non-null error.
+                UserMessagingPlatform.c(this, formError -> showConsentDialog(formError));
+                return true;
+            case R.id.nav_reviews:
+                new ReviewDialog(this).show();
+                return true;
+            default:
+                binding.drawerLayout.closeDrawers();
+                return false;
+        }
+    }
+    
+    @java.lang.Override()
+    public void onBackPressed() {
+        // Back closes an open drawer first. Away from home it goes back to HomeFragment. Only on
+        // the resumed home screen does it leave the activity.
+        DrawerLayout layout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        if (layout.isDrawerOpen(GravityCompat.START)) {
+            layout.closeDrawer(GravityCompat.START);
+        } else if (!allowExit) {
+            showFragment(new HomeFragment());
+        } else {
+            super.onBackPressed();
+        }
+    }
+    
+    @java.lang.Override()
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = MainActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setSupportActionBar(binding.appBar.toolbar);
+        actionBar = getSupportActionBar();
+        DrawerLayout drawerLayout = binding.drawerLayout;
+        Toolbar toolbar = binding.appBar.toolbar;
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open,
+                R.string.navigation_drawer_close);
+        binding.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
+        binding.navView.setNavigationItemSelectedListener(this);
+        // Evaluated once, here. The privacy item shows only while the status is REQUIRED.
+        binding.navView.getMenu().findItem(R.id.nav_privacy).setVisible(isPrivacyOptionsRequired());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Paired with the unregister in onDestroy, so setTitre receives titles for the activity's
+        // whole lifetime.
+        EventBus.getDefault().register(this);
+        transaction.replace(R.id.container, new HomeFragment());
+        transaction.commit();
+        binding.appBar.content.adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                // The banner is made visible only once an ad has actually loaded.
+                binding.appBar.content.adView.setVisibility(View.VISIBLE);
+            }
+        });
+        Looper mainLooper = Looper.getMainLooper();
+        // 5000L ms delays the first ad request by 5 seconds after onCreate, running on the main
+        // thread.
+        new Handler(mainLooper).postDelayed(() -> loadBannerAd(), 5000L);
+    }
+    
+    @java.lang.Override()
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+    
+    @java.lang.Override()
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+    
+    @java.lang.Override()
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == R.id.action_review) {
+            new ReviewDialog(this).show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+    
+    @org.greenrobot.eventbus.Subscribe()
+    public final void setTitre(java.lang.String s) {
+        ActionBar bar = actionBar;
+        if (bar != null) {
+            bar.A(s);
+        }
+    }
+    
+    /**
+     * Lets screens mark their own drawer entry as checked.
+     */
+    public final void setCheckedNavigationItem(int id) {
+        binding.navView.setCheckedItem(id);
+    }
+    
+    public static final class Companion {
+        
+        private Companion() {
+            super();
+        }
+    }
+}

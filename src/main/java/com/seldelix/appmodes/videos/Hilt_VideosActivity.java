@@ -1,0 +1,79 @@
+package com.seldelix.appmodes.videos;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base activity that creates a lazy component manager and injects once.
+ */
+public abstract class Hilt_VideosActivity extends AppCompatActivity implements i9.b_2 {
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Registers the injection callback before any context is available.
+   */
+  Hilt_VideosActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // The callback runs inject when the context becomes available, before subclass code uses
+    // injected fields.
+    J(new e.b_2() {
+      @Override
+      public void a(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Double-checked locking; the volatile field makes the instance built under the lock visible to
+   * other threads.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object e() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * The injected flag makes repeated callbacks inject only once.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((VideosActivityInjector) this.e())
+              .injectActivity(
+                      (VideosActivity) i9.d_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return g9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

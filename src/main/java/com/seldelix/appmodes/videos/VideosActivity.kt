@@ -1,0 +1,58 @@
+package com.seldelix.appmodes.videos
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ViewerBinding
+import niamoro.makups.R
+
+@AndroidEntryPoint
+class VideosActivity : AppCompatActivity() {
+
+    private lateinit var mBinding: ViewerBinding
+
+    private val viewModel by viewModels<VideosFragmentViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mBinding = ViewerBinding.inflate(layoutInflater)
+
+        setContentView(mBinding.root)
+
+        // The fragment is replaced even on recreation, so a restored fragment instance is swapped
+        // for a fresh one.
+        supportFragmentManager.beginTransaction().replace(
+            R.id.fragment, VideosFragment()
+        ).commit()
+
+        // The banner stays hidden until an ad actually loads, so a failed request leaves no empty
+        // space.
+        mBinding.adLayout.adView.adListener = object : AdListener() {
+            override fun onAdLoaded() {
+                mBinding.adLayout.adView.visibility = View.VISIBLE
+            }
+        }
+
+        // Every Loaded emission schedules its own request, so repeated states cause repeated ad
+        // loads.
+        viewModel.uiState.observe(this@VideosActivity) {
+            when (it) {
+                is VideosFragmentViewModel.UiState.Loaded -> {
+                    // Request the banner a few seconds after the loaded state arrives
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        mBinding.adLayout.adView.loadAd(AdRequest.Builder().build())
+                    }, 5_000)
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

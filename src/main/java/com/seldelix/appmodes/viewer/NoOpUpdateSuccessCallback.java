@@ -1,0 +1,28 @@
+package com.seldelix.appmodes.viewer;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Ignores the success value of updateModel. invoke casts the argument to String before discarding
+ * it.
+ */
+final class NoOpUpdateSuccessCallback extends Lambda implements Function1 {
+    public static final NoOpUpdateSuccessCallback INSTANCE = new NoOpUpdateSuccessCallback();
+
+    NoOpUpdateSuccessCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        handle((String) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void handle(String ref) {
+    }
+}
