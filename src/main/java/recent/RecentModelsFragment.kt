@@ -16,10 +16,10 @@ import listeners.Listeners.CategoriesStartListener
 import dialogs.ReviewErrorDialog
 import databinding.RecentFragmentBinding
 import com.seldelix.appmodes.home.MainActivity
-import data.CategoryModel
+import common.CategoryModel
 import data.ListItem
 import com.seldelix.appmodes.home.modeles.ModelsFragmentViewModel
-import data.Result
+import common.Result
 import com.seldelix.appmodes.models.SeldelixModel
 import com.seldelix.appmodes.models.requests.ModeleRequest
 import holders.RequestHolder
@@ -56,10 +56,10 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
         val request = RequestHolder.request ?: ModeleRequest().also { RequestHolder.request = it }
         viewModel.loadModels(
             request,
-            onBefore = { showLoading() },
-            onError = { message -> showMessage(message) },
-            onFailure = { message -> showTitle(message) },
-            onSuccess = { models, page ->
+            showLoading = { showLoading() },
+            showError = { message -> showMessage(message) },
+            showEmpty = { message -> showTitle(message) },
+            showItems = { models, page ->
                 showFirstPage(models, page)
             }
         )
@@ -69,10 +69,10 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
         val request = RequestHolder.request ?: ModeleRequest().also { RequestHolder.request = it }
         viewModel.loadModels(
             request,
-            onBefore = { showDialog() },
-            onError = { message -> onLoadError(message) },
-            onFailure = { message -> onLoadError(message) },
-            onSuccess = { models, page -> appendPage(models, page) }
+            showLoading = { showDialog() },
+            showError = { message -> onLoadError(message) },
+            showEmpty = { message -> onLoadError(message) },
+            showItems = { models, page -> appendPage(models, page) }
         )
     }
 
@@ -160,7 +160,7 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
         mBinding.loadingLayout.root.visibility = View.GONE
 
         if (message != null) {
-            mBinding.errorLayout.errorText.setText(message)
+            mBinding.errorLayout.errorMessage.setText(message)
         }
         mBinding.errorLayout.root.visibility = View.VISIBLE
     }
@@ -383,7 +383,7 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
 
     override fun onResume() {
         super.onResume();
-        mActivity.navigateTo(R.id.nav_home);
+        mActivity.setCheckedNavigationItem(R.id.nav_home);
 
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.AdListener;
 
@@ -22,12 +22,12 @@ public final class AdManager {
     public static final AdManager INSTANCE = new AdManager();
 
     public final void preloadAd(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Skips loading when an ad is already held, so repeated calls never stack requests.
         if (interstitialAd != null)
             return;
 
-        AdRequest request = new AdRequest.Builder().c();
+        AdRequest request = new AdRequest.Builder().build();
         String adId = context.getString(R.string.ads_images_id);
         InterstitialAd.load(context, adId, request, new PreloadAdCallback());
     }
@@ -35,10 +35,10 @@ public final class AdManager {
     /**
      * Loads a fresh ad and shows it immediately, bypassing the preloaded one.
      */
-    public final void loadAndShowAd(Activity activity, AdListener listener) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(listener, "listener");
-        AdRequest request = new AdRequest.Builder().c();
+    public static void loadAndShowAd(Activity activity, AdListener listener) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        AdRequest request = new AdRequest.Builder().build();
         String adId = activity.getString(R.string.ads_images_id);
         InterstitialAd.load(activity, adId, request,
                 new LoadAndShowCallback(listener, activity));
@@ -48,9 +48,9 @@ public final class AdManager {
         interstitialAd = ad;
     }
 
-    public final void showAd(Activity activity, AdListener listener) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(listener, "listener");
+    public static void showAd(Activity activity, AdListener listener) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         InterstitialAd ad = interstitialAd;
 
         if (ad != null) {
@@ -63,9 +63,9 @@ public final class AdManager {
     }
 
     // True on every call whose count is a multiple of the configured interval.
-    public final boolean shouldShowInterstitial() {
+    public static boolean shouldShowInterstitial() {
         // With an interval of 2, calls 2, 4, 6 return true.
-        this.showCounter++;
+        showCounter++;
         return showCounter % AdConfig.INSTANCE.getClickInterval() == 0;
     }
 

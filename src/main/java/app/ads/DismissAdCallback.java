@@ -2,10 +2,10 @@ package app.ads;
 
 import android.app.Activity;
 
-import admob.AdError;
-import admob.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.AdListener;
 
@@ -23,8 +23,8 @@ public final class DismissAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
 
         AdManager manager = AdManager.INSTANCE;
         manager.setInterstitialAd(null);
@@ -39,7 +39,7 @@ public final class DismissAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        Intrinsics.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
 
         super.onAdFailedToShowFullScreenContent(adError);
         listener.onComplete();

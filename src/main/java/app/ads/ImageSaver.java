@@ -11,11 +11,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
-import listeners.ImageListener;
+import listeners.DownloadListener;
 
 public final class ImageSaver {
     public static final ImageSaver INSTANCE = new ImageSaver();
@@ -28,44 +28,44 @@ public final class ImageSaver {
      * action to the listener.
      */
     public static final void downloadImage(Context contextRef, String url,
-            final ImageAction action, final ImageListener listener) {
-        Intrinsics.f(contextRef, "context");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(listener, "listener");
-        Picasso.h().load(url)
+            final ImageAction action, final DownloadListener listener) {
+        Intrinsics.checkNotNullParameter(contextRef, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Picasso.get().load(url)
                 .into(new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                        Intrinsics.f(bitmap, "bitmap");
-                        Intrinsics.f(from, "from");
+                        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                        Intrinsics.checkNotNullParameter(from, "from");
 
                         // File name is the last path segment of the URL
                         String name = url.substring(
-                                StringsKt.V(url, "/", 0, false, 6, null) + 1);
-                        Intrinsics.e(name,
+                                StringsKt.lastIndexOf(url, "/", StringsKt.getLastIndex(url), false) + 1);
+                        Intrinsics.checkNotNullExpressionValue(name,
                                 "this as java.lang.String).substring(startIndex)");
 
                         try {
                             String out = ImageSaver.INSTANCE.saveBitmapToFile(
                                     contextRef, bitmap, name);
-                            listener.onImageSaved(out, action);
+                            listener.onFileReady(out, action);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            listener.onError();
+                            listener.onDownloadFailed();
                         }
                     }
 
                     @Override
                     public void onPrepareLoad(Drawable it) {
                         // Called before the download starts, so the listener can show progress.
-                        listener.onLoading();
+                        listener.showDownloadProgress();
                     }
 
                     @Override
                     public void onBitmapFailed(Exception e, Drawable it) {
-                        Intrinsics.f(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                         e.printStackTrace();
-                        listener.onError();
+                        listener.onDownloadFailed();
                     }
                 });
     }
@@ -91,7 +91,7 @@ public final class ImageSaver {
         fOut.close();
 
         String path = tmpFile.getAbsolutePath();
-        Intrinsics.e(path, "tmpFile.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(path, "tmpFile.absolutePath");
         return path;
     }
 }

@@ -2,16 +2,16 @@ package app.ads;
 
 import android.app.Activity;
 
-import admob.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.AdListener;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Shows the ad as soon as it loads; the listener is completed on load failure here, or by the
@@ -29,9 +29,9 @@ public final class LoadAndShowCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        Intrinsics.f(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         super.onAdLoaded(interstitialAd);
-        Logger.DEFAULT.tag("ADS").log(interstitialAd.getResponseInfo().toString());
+        Timber.Forest.tag("ADS").d(interstitialAd.getResponseInfo().toString());
         // The content callback must be set before show so dismissal and show failure reach the
         // listener.
         interstitialAd.setFullScreenContentCallback(
@@ -41,7 +41,7 @@ public final class LoadAndShowCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Intrinsics.f(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         listener.onComplete();
     }

@@ -1,14 +1,14 @@
 package app.ads;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.AdListener;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Fallback run when showAd finds no ad; it logs and still completes the listener.
@@ -22,7 +22,7 @@ final class NotReadyAction extends Lambda implements Function0 {
     }
 
     public final void logNotReady() {
-        Logger.DEFAULT.tag("ADS").log("The interstitial ad wasn't ready yet.");
+        Timber.Forest.tag("ADS").d("The interstitial ad wasn't ready yet.");
         listener.onComplete();
     }
 
@@ -30,6 +30,6 @@ final class NotReadyAction extends Lambda implements Function0 {
     public Object invoke() {
         this.logNotReady();
         // Returns the Kotlin unit value, as Function0 requires a result.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ads;
 
-import admob.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Stores a preloaded ad in AdManager, or clears it on failure so a later preload can retry.
@@ -18,15 +18,15 @@ public final class PreloadAdCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        Intrinsics.f(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         super.onAdLoaded(interstitialAd);
-        Logger.DEFAULT.tag("ADS").log(interstitialAd.getResponseInfo().toString());
+        Timber.Forest.tag("ADS").d(interstitialAd.getResponseInfo().toString());
         AdManager.INSTANCE.setInterstitialAd(interstitialAd);
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Intrinsics.f(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         // Clearing the slot lets the null check in preloadAd allow the next attempt.
         AdManager.INSTANCE.setInterstitialAd(null);

@@ -1,9 +1,9 @@
 package app.ads;
 
-import admob.AdError;
-import admob.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.AdListener;
 
@@ -19,14 +19,14 @@ public final class ShowAdContentCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
         listener.onComplete();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        Intrinsics.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         super.onAdFailedToShowFullScreenContent(adError);
         listener.onComplete();
     }

@@ -1292,7 +1292,7 @@ public final class ModelDaoImpl implements ModelDao {
   /**
    * Returns the shared immutable empty list from Collections, so callers must not add to it.
    */
-  public static List emptyList() {
+  public static List getRequiredConverters() {
     return Collections.emptyList();
   }
 

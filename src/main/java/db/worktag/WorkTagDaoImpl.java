@@ -5,11 +5,11 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import roomutil.DBUtil;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class WorkTagDaoImpl implements WorkTagDao {
     private final RoomDatabase database;
@@ -27,7 +27,7 @@ public final class WorkTagDaoImpl implements WorkTagDao {
         } else {
             _statement.bindString(1, workSpecId);
         }
-        database.d();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, _statement, false, null);
         List _result;
         try {
@@ -41,7 +41,7 @@ public final class WorkTagDaoImpl implements WorkTagDao {
             // The cursor and the pooled query statement are both released even if reading a row
             // throws.
             cursor.close();
-            _statement.m();
+            _statement.release();
         }
 
         return _result;
@@ -70,7 +70,7 @@ public final class WorkTagDaoImpl implements WorkTagDao {
             }
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR IGNORE makes inserting an existing tag and work spec pair a silent no-op
                 // instead of a constraint failure.
                 return "INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)";
@@ -80,16 +80,16 @@ public final class WorkTagDaoImpl implements WorkTagDao {
 
     @Override
     public void insert(WorkTag workTag) {
-        database.d();
+        database.assertNotSuspendingTransaction();
         // The insert runs inside a transaction that is only marked successful after it completes;
         // the finally always ends it, so a throwing insert is rolled back.
-        database.e();
+        database.beginTransaction();
 
         try {
-            insertAdapter.j(workTag);
-            database.B();
+            insertAdapter.insert(workTag);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 }

@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ba.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import p9.Lazy;
+import kotlin.Lazy;
 
 public final class CreationExtrasGetter extends Lambda implements Function0 {
 	final Function0 extrasProducer;
@@ -37,7 +37,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
 				return extras;
 			}
 		}
-		final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+		final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
 		HasDefaultViewModelProviderFactory factoryOwner;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -6,12 +6,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ba.Intrinsics;
-import ba.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p9.Lazy;
+import kotlin.Lazy;
 
 public final class FactoryGetter extends Lambda implements Function0 {
 	final Fragment fragment;
@@ -30,7 +30,7 @@ public final class FactoryGetter extends Lambda implements Function0 {
 	 */
 	@Override
 	public final ViewModelProvider.Factory invoke() {
-		final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerDelegate);
+		final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerDelegate.getValue());
 		HasDefaultViewModelProviderFactory factoryOwner;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {
 			factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -43,7 +43,7 @@ public final class FactoryGetter extends Lambda implements Function0 {
 			return factory;
 		}
 		factory = this.fragment.getDefaultViewModelProviderFactory();
-		Intrinsics.e(factory, "defaultViewModelProviderFactory");
+		Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
 		return factory;
 	}
 }

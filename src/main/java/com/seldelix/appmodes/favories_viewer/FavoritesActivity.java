@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import ba.DefaultConstructorMarker;
-import ba.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import niamoro.makups.R;
 
@@ -21,15 +21,15 @@ public final class FavoritesActivity extends Hilt_FavoritesActivity {
 		super.onCreate(bundle);
 		this.setContentView(R.layout.activity_viewer);
 		final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-		Intrinsics.e(transaction, "supportFragmentManager.beginTransaction()");
+		Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
 		final FavoritesFragment favoritesFragment = new FavoritesFragment();
 		final Bundle arguments = new Bundle();
 		// The same key is used on both sides so the fragment finds the value. A missing extra
 		// becomes 1 here.
 		arguments.putInt("seldelix.modeafrique.viewer.SELECTED_MODEL_FAVORITES", this.getIntent().getIntExtra("seldelix.modeafrique.viewer.SELECTED_MODEL_FAVORITES", 1));
-		favoritesFragment.P1(arguments);
-		transaction.n(R.id.fragment, favoritesFragment);
-		transaction.g();
+		favoritesFragment.setArguments(arguments);
+		transaction.replace(R.id.fragment, favoritesFragment);
+		transaction.commit();
 	}
 
 	public static final class Companion {

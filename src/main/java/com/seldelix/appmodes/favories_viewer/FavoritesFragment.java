@@ -17,11 +17,11 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewpager.widget.ViewPager;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ba.Intrinsics;
-import ba.Lambda;
-import ba.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.seldelix.appmodes.models.SeldelixModel;
 import com.seldelix.appmodes.models.requests.UpdateRQ;
@@ -32,26 +32,26 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import i2.ViewerBinding;
+import databinding.ViewerBinding;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import n2.Resource;
+import common.Result;
 
 import niamoro.makups.R;
 
 import app.ads.ImageAction;
 import app.ads.ImageSaver;
 
-import p9.Lazy;
-import p9.LazyKt;
-import p9.LazyThreadSafetyMode;
-import p9.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import w1.DownloadListener;
+import listeners.DownloadListener;
 
 /**
  * Pager over the favorite models. selectedPosition tracks the shown page and indexes the adapter's
@@ -70,7 +70,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(fragmentGetter));
 		// The view-model owner is this fragment itself. With LazyThreadSafetyMode.NONE the owner
 		// lazy is unsynchronized, so it must be read from the main thread.
-		this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(FavoritesFragmentViewModel.class), new ViewModelStoreGetter(owner), new CreationExtrasGetter(null, owner), new FactoryGetter(this, owner));
+		this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoritesFragmentViewModel.class), new ViewModelStoreGetter(owner), new CreationExtrasGetter(null, owner), new FactoryGetter(this, owner));
 	}
 
 	/**
@@ -79,62 +79,62 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	 */
 	private void showRemoveDialog() {
 		if (this.progressDialog == null) {
-			Intrinsics.s("mDialog");
+			Intrinsics.throwUninitializedPropertyAccessException("mDialog");
 		}
 		this.progressDialog.dismiss();
 		// Only the positive button changes anything; the negative button has a null listener and
 		// just closes the dialog.
-		new androidx.appcompat.app.AlertDialog.Builder(this.requireContext()).p(this.k0(R.string.menu_favories)).g(this.k0(R.string.modele_in_favoris)).m(this.k0(R.string.remove_from_favoris), (dialog, which) -> removeFromFavorites(this, dialog, which)).i(this.k0(R.string.non), null).s();
+		new androidx.appcompat.app.AlertDialog.Builder(this.requireContext()).setTitle(this.getString(R.string.menu_favories)).setMessage(this.getString(R.string.modele_in_favoris)).setPositiveButton(this.getString(R.string.remove_from_favoris), (dialog, which) -> removeFromFavorites(this, dialog, which)).setNegativeButton(this.getString(R.string.non), null).show();
 	}
 
 	private static final void removeFromFavorites(final FavoritesFragment favoritesFragment, final DialogInterface dialogInterface, final int which) {
-		Intrinsics.f(favoritesFragment, "this$0");
+		Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
 		// The model is read and passed on before it leaves the list, because removal shifts later
 		// indices down. Removing index 2 of 5 leaves 4 models, and the old index 3 is now at 2.
-		favoritesFragment.getViewModel().addFavorite((SeldelixModel) favoritesFragment.adapter.getModels().get(favoritesFragment.selectedPosition));
+		favoritesFragment.getViewModel().removeFavorite((SeldelixModel) favoritesFragment.adapter.getModels().get(favoritesFragment.selectedPosition));
 		ViewerBinding mBinding;
 		if (favoritesFragment.binding == null) {
-			Intrinsics.s("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			mBinding = null;
 		}
 		else {
 			mBinding = favoritesFragment.binding;
 		}
-		mBinding.likeButton.setImageResource(R.drawable.floating_like);
+		mBinding.favoriteButton.setImageResource(R.drawable.floating_like);
 		favoritesFragment.adapter.getModels().remove(favoritesFragment.selectedPosition);
 		ModelPagerAdapter mAdapter;
 		if (favoritesFragment.adapter == null) {
-			Intrinsics.s("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			mAdapter = null;
 		}
 		else {
 			mAdapter = favoritesFragment.adapter;
 		}
-		mAdapter.j();
-		// When n0() yields null, the confirmation snackbar is skipped.
-		final View view = favoritesFragment.n0();
+		mAdapter.notifyDataSetChanged();
+		// When getView() yields null, the confirmation snackbar is skipped.
+		final View view = favoritesFragment.getView();
 		if (view != null) {
-			Snackbar.make(view, favoritesFragment.k0(R.string.retrait_confirmation), 0).V();
+			Snackbar.make(view, favoritesFragment.getString(R.string.retrait_confirmation), 0).show();
 		}
 	}
 
 	private static final void onShareClick(final FavoritesFragment favoritesFragment, final View view) {
-		Intrinsics.f(favoritesFragment, "this$0");
+		Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
 		favoritesFragment.requestPermissionsToShare();
 	}
 
 	private static final void onLikeClick(final FavoritesFragment favoritesFragment, final View view) {
-		Intrinsics.f(favoritesFragment, "this$0");
+		Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
 		favoritesFragment.showRemoveDialog();
 	}
 
 	private static final void onBackClick(final FavoritesFragment favoritesFragment, final View view) {
-		Intrinsics.f(favoritesFragment, "this$0");
+		Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
 		favoritesFragment.onBackPressed2();
 	}
 
 	private static final void onViewClick(final FavoritesFragment favoritesFragment, final View view) {
-		Intrinsics.f(favoritesFragment, "this$0");
+		Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
 		favoritesFragment.requestPermissionsToView();
 	}
 
@@ -144,7 +144,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	 */
 	private void openAppSettings() {
 		final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-		intent.setData(Uri.fromParts("package", this.I1().getPackageName(), (String) null));
+		intent.setData(Uri.fromParts("package", this.requireActivity().getPackageName(), (String) null));
 		this.startActivityForResult(intent, 101);
 	}
 
@@ -152,18 +152,18 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	private void requestStoragePermissions(final boolean toShare) {
 		// Both storage permissions must be granted before the current model is shared or opened.
 		// Otherwise the action is dropped.
-		Dexter.withActivity(this.D()).withPermissions(new String[] { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" }).withListener(new MultiplePermissionsListener() {
+		Dexter.withActivity(this.getActivity()).withPermissions(new String[] { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" }).withListener(new MultiplePermissionsListener() {
 			@Override
 			public void onPermissionRationaleShouldBeShown(final List list, final PermissionToken permissionToken) {
-				Intrinsics.f(list, "permissions");
-				Intrinsics.f(permissionToken, "token");
+				Intrinsics.checkNotNullParameter(list, "permissions");
+				Intrinsics.checkNotNullParameter(permissionToken, "token");
 				// Continues at once, so the system prompt reappears with no extra explanation.
 				permissionToken.continuePermissionRequest();
 			}
 
 			@Override
 			public void onPermissionsChecked(final MultiplePermissionsReport multiplePermissionsReport) {
-				Intrinsics.f(multiplePermissionsReport, "report");
+				Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
 				if (multiplePermissionsReport.areAllPermissionsGranted()) {
 					if (toShare) {
 						FavoritesFragment.callShareModel(FavoritesFragment.this);
@@ -182,9 +182,9 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	}
 
 	private static final void onPermissionError(final FavoritesFragment favoritesFragment, final DexterError dexterError) {
-		Intrinsics.f(favoritesFragment, "this$0");
+		Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
 		// Any Dexter error only shows a short toast, and the request is not retried.
-		Toast.makeText(favoritesFragment.J(), (CharSequence) "Error occurred! ", 0).show();
+		Toast.makeText(favoritesFragment.getContext(), (CharSequence) "Error occurred! ", 0).show();
 	}
 
 	private void requestPermissionsToShare() {
@@ -202,7 +202,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	}
 
 	private void scanMediaFile(final String path) {
-		MediaScannerConnection.scanFile(this.J(), new String[] { path }, (String[]) null, FavoritesFragment::onMediaScanned);
+		MediaScannerConnection.scanFile(this.getContext(), new String[] { path }, (String[]) null, FavoritesFragment::onMediaScanned);
 	}
 
 	/**
@@ -212,7 +212,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	private void shareModel() {
 		ModelPagerAdapter mAdapter;
 		if (this.adapter == null) {
-			Intrinsics.s("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			mAdapter = null;
 		}
 		else {
@@ -222,7 +222,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	}
 
 	private void showPermissionRationale() {
-		final AlertDialog.Builder builder = new AlertDialog.Builder(this.J());
+		final AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext());
 		builder.setTitle(R.string.need_permissions);
 		builder.setMessage(R.string.need_permissions_message);
 		builder.setPositiveButton(R.string.goto_settings, (dialog, which) -> onOpenSettingsClick(this, dialog, which));
@@ -235,8 +235,8 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	}
 
 	private static final void onOpenSettingsClick(final FavoritesFragment favoritesFragment, final DialogInterface dialogInterface, final int which) {
-		Intrinsics.f(favoritesFragment, "this$0");
-		Intrinsics.f(dialogInterface, "dialog");
+		Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
+		Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
 		dialogInterface.cancel();
 		favoritesFragment.openAppSettings();
 	}
@@ -248,7 +248,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	private void openModel() {
 		ModelPagerAdapter mAdapter;
 		if (this.adapter == null) {
-			Intrinsics.s("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			mAdapter = null;
 		}
 		else {
@@ -262,11 +262,11 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	 * buttons. binding must be assigned before any of the later steps that use it.
 	 */
 	@Override
-	public View M0(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-		Intrinsics.f(layoutInflater, "inflater");
+	public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		this.binding = ViewerBinding.inflate(layoutInflater, viewGroup, false);
-		Intrinsics.e(this.binding, "inflate(inflater, container, false)");
-		final Bundle arguments = this.H();
+		Intrinsics.checkNotNullExpressionValue(this.binding, "inflate(inflater, container, false)");
+		final Bundle arguments = this.getArguments();
 		// With no arguments the pager starts at page 0.
 		this.selectedPosition = ((arguments != null) ? arguments.getInt("seldelix.modeafrique.viewer.SELECTED_MODEL_FAVORITES", 0) : 0);
 
@@ -276,42 +276,42 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 				super(1);
 			}
 
-			public final void onResource(final Resource resource) {
-				if (resource instanceof Resource.Success) {
+			public final void onResource(final Result resource) {
+				if (resource instanceof Result.Success) {
 					final FavoritesFragment fragment = FavoritesFragment.this;
 					// Copying into a new ArrayList gives a list that removeFromFavorites can
 					// shrink, without touching the list held by the Resource.
 					final List list = new ArrayList<>();
-					list.addAll((Collection) ((Resource.Success) resource).getData());
+					list.addAll((Collection) ((Result.Success) resource).getData());
 					FavoritesFragment.assignAdapter(fragment, new ModelPagerAdapter(list));
 					FavoritesFragment.bindingOf(fragment).viewPager.setAdapter(FavoritesFragment.adapterOf(fragment));
 					FavoritesFragment.bindingOf(fragment).viewPager.setCurrentItem(FavoritesFragment.selectedPositionOf(fragment));
 					final UpdateRQ updateRQ = new UpdateRQ();
 					// selectedPosition must be below the list size, or get throws. For example,
 					// position 3 needs at least 4 favorites.
-					updateRQ.setId(((SeldelixModel) FavoritesFragment.adapterOf(fragment).getModels().get(FavoritesFragment.selectedPositionOf(fragment))).getId());
-					updateRQ.setColumn("views");
+					updateRQ.setModelId(((SeldelixModel) FavoritesFragment.adapterOf(fragment).getModels().get(FavoritesFragment.selectedPositionOf(fragment))).getModelId());
+					updateRQ.setAction("views");
 					FavoritesFragment.viewModelOf(fragment).updateFavorite(updateRQ);
-					FavoritesFragment.bindingOf(fragment).likeButton.setImageResource(R.drawable.ic_liked);
+					FavoritesFragment.bindingOf(fragment).favoriteButton.setImageResource(R.drawable.ic_liked);
 				}
-				else if (!(resource instanceof Resource.Error)) {
-					final boolean loading = resource instanceof Resource.Loading;
+				else if (!(resource instanceof Result.Error)) {
+					final boolean loading = resource instanceof Result.Loading;
 				}
 			}
 
 			@Override
 			public Object invoke(final Object value) {
-				this.onResource((Resource) value);
+				this.onResource((Result) value);
 				return Unit.INSTANCE;
 			}
 		}
 
-		// The observer is registered here; the load itself starts in h1 once the view exists.
-		this.getViewModel().getFavorites().observe(this.o0(), new FunctionObserver(new FavoritesObserver()));
-		(this.progressDialog = new ProgressDialog(this.J())).setTitle(this.k0(R.string.download));
+		// The observer is registered here; the load itself starts in onViewCreated once the view exists.
+		this.getViewModel().getFavorites().observe(this.getViewLifecycleOwner(), new FunctionObserver(new FavoritesObserver()));
+		(this.progressDialog = new ProgressDialog(this.getContext())).setTitle(this.getString(R.string.download));
 		ProgressDialog mDialog;
 		if (this.progressDialog == null) {
-			Intrinsics.s("mDialog");
+			Intrinsics.throwUninitializedPropertyAccessException("mDialog");
 			mDialog = null;
 		}
 		else {
@@ -322,16 +322,16 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		mDialog.setCancelable(false);
 		ProgressDialog mDialog2;
 		if (this.progressDialog == null) {
-			Intrinsics.s("mDialog");
+			Intrinsics.throwUninitializedPropertyAccessException("mDialog");
 			mDialog2 = null;
 		}
 		else {
 			mDialog2 = this.progressDialog;
 		}
-		mDialog2.setMessage((CharSequence) this.k0(R.string.download_progress));
+		mDialog2.setMessage((CharSequence) this.getString(R.string.download_progress));
 		ViewerBinding mBinding;
 		if (this.binding == null) {
-			Intrinsics.s("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			mBinding = null;
 		}
 		else {
@@ -341,7 +341,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		mBinding.viewPager.setOnPageChangeListener(this);
 		ViewerBinding mBinding2;
 		if (this.binding == null) {
-			Intrinsics.s("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			mBinding2 = null;
 		}
 		else {
@@ -350,16 +350,16 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		mBinding2.shareButton.setOnClickListener(view -> onShareClick(this, view));
 		ViewerBinding mBinding3;
 		if (this.binding == null) {
-			Intrinsics.s("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			mBinding3 = null;
 		}
 		else {
 			mBinding3 = this.binding;
 		}
-		mBinding3.likeButton.setOnClickListener(view -> onLikeClick(this, view));
+		mBinding3.favoriteButton.setOnClickListener(view -> onLikeClick(this, view));
 		ViewerBinding mBinding4;
 		if (this.binding == null) {
-			Intrinsics.s("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			mBinding4 = null;
 		}
 		else {
@@ -368,23 +368,23 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		mBinding4.backButton.setOnClickListener(view -> onBackClick(this, view));
 		ViewerBinding mBinding5;
 		if (this.binding == null) {
-			Intrinsics.s("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			mBinding5 = null;
 		}
 		else {
 			mBinding5 = this.binding;
 		}
-		mBinding5.viewButton.setOnClickListener(view -> onViewClick(this, view));
+		mBinding5.openButton.setOnClickListener(view -> onViewClick(this, view));
 		ViewerBinding mBinding6;
 		if (this.binding == null) {
-			Intrinsics.s("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			mBinding6 = null;
 		}
 		else {
 			mBinding6 = this.binding;
 		}
 		final ConstraintLayout root = mBinding6.getRoot();
-		Intrinsics.e(root, "mBinding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
 		return (View) root;
 	}
 
@@ -392,19 +392,19 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	 * Starts loading favorites; the observer from the view setup is already registered by then.
 	 */
 	@Override
-	public void h1(final View view, final Bundle bundle) {
-		Intrinsics.f(view, "view");
-		super.h1(view, bundle);
+	public void onViewCreated(final View view, final Bundle bundle) {
+		Intrinsics.checkNotNullParameter(view, "view");
+		super.onViewCreated(view, bundle);
 		this.getViewModel().loadFavorites();
 	}
 
 	@Override
 	public void onDownloadFailed() {
 		if (this.progressDialog == null) {
-			Intrinsics.s("mDialog");
+			Intrinsics.throwUninitializedPropertyAccessException("mDialog");
 		}
 		this.progressDialog.dismiss();
-		new androidx.appcompat.app.AlertDialog.Builder(this.requireContext()).o(R.string.echec).g(this.k0(R.string.echec_message_share)).l(R.string.ok, null).s();
+		new androidx.appcompat.app.AlertDialog.Builder(this.requireContext()).setTitle(R.string.echec).setMessage(this.getString(R.string.echec_message_share)).setPositiveButton(R.string.ok, null).show();
 	}
 
 	/**
@@ -413,48 +413,48 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	 */
 	@Override
 	public void onFileReady(final String fileName, final ImageAction imageAction) {
-		Intrinsics.f(fileName, "fileName");
+		Intrinsics.checkNotNullParameter(fileName, "fileName");
 		if (this.progressDialog == null) {
-			Intrinsics.s("mDialog");
+			Intrinsics.throwUninitializedPropertyAccessException("mDialog");
 		}
 		this.progressDialog.dismiss();
 		final SeldelixModel seldelixModel = (SeldelixModel) this.adapter.getModels().get(this.selectedPosition);
 		final UpdateRQ updateRQ = new UpdateRQ();
-		updateRQ.setId(seldelixModel.getId());
+		updateRQ.setModelId(seldelixModel.getModelId());
 		if (fileName.length() > 0) {
 			this.scanMediaFile(fileName);
 			final File file = new File(fileName);
 			Intent intent;
 			if (imageAction == ImageAction.TO_SHARE) {
 				intent = new Intent("android.intent.action.SEND");
-				updateRQ.setColumn("shares");
+				updateRQ.setAction("shares");
 			}
 			else {
 				intent = new Intent("android.intent.action.VIEW");
-				updateRQ.setColumn("downloads");
+				updateRQ.setAction("downloads");
 			}
 			// The authority must match the FileProvider declared for the app, or getUriForFile
 			// throws IllegalArgumentException.
 			final Uri uri = FileProvider.getUriForFile(this.requireContext(), "niamoro.makups.provider", file);
-			Intrinsics.e(uri, "getUriForFile(requireCon\u2026N_ID + \".provider\", file)");
+			Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(requireCon\u2026N_ID + \".provider\", file)");
 			intent.setType("image/*");
 			intent.putExtra("android.intent.extra.STREAM", uri);
 			// Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION; without it the receiving app cannot
 			// read the content URI.
 			intent.addFlags(1);
 			intent.addFlags(1073741824);
-			this.Y1(intent);
+			this.startActivity(intent);
 			// The counter is updated only on this non-empty path, after the intent has been
 			// started.
 			this.getViewModel().updateFavorite(updateRQ);
 		}
 		else {
-			new androidx.appcompat.app.AlertDialog.Builder(this.requireContext()).o(R.string.echec).g(this.k0(R.string.echec_message_share)).l(R.string.ok, null).s();
+			new androidx.appcompat.app.AlertDialog.Builder(this.requireContext()).setTitle(R.string.echec).setMessage(this.getString(R.string.echec_message_share)).setPositiveButton(R.string.ok, null).show();
 		}
 	}
 
 	@Override
-	public void j(final int state) {
+	public void onPageScrollStateChanged(final int state) {
 	}
 
 	@Override
@@ -463,21 +463,21 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 
 	// A new page was selected: remember it and count a view for its model.
 	@Override
-	public void m(final int selectedPosition) {
+	public void onPageSelected(final int selectedPosition) {
 		this.selectedPosition = selectedPosition;
 		ViewerBinding mBinding;
 		if (this.binding == null) {
-			Intrinsics.s("mBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 			mBinding = null;
 		}
 		else {
 			mBinding = this.binding;
 		}
-		mBinding.likeButton.setImageResource(R.drawable.ic_liked);
+		mBinding.favoriteButton.setImageResource(R.drawable.ic_liked);
 		final UpdateRQ updateRQ = new UpdateRQ();
 		// adapter must already be set by the favorites observer, or this dereference fails.
-		updateRQ.setId(((SeldelixModel) this.adapter.getModels().get(this.selectedPosition)).getId());
-		updateRQ.setColumn("views");
+		updateRQ.setModelId(((SeldelixModel) this.adapter.getModels().get(this.selectedPosition)).getModelId());
+		updateRQ.setAction("views");
 		this.getViewModel().updateFavorite(updateRQ);
 	}
 
@@ -486,9 +486,9 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	 * that.
 	 */
 	@Override
-	public void showProgressDialog() {
+	public void showDownloadProgress() {
 		if (this.progressDialog == null) {
-			Intrinsics.s("mDialog");
+			Intrinsics.throwUninitializedPropertyAccessException("mDialog");
 		}
 		this.progressDialog.show();
 	}
@@ -534,6 +534,6 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	}
 
 	private final void onBackPressed2() {
-		this.I1().onBackPressed();
+		this.requireActivity().onBackPressed();
 	}
 }

@@ -2,6 +2,9 @@ package com.seldelix.appmodes.favories_viewer
 
 import android.app.Application
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,8 +17,8 @@ import kotlinx.coroutines.launch
 import common.Result
 import content.ContentType
 
-class FavoritesFragmentViewModel(
-    application: Context,
+@HiltViewModel
+class FavoritesFragmentViewModel @Inject constructor(@ApplicationContext application: Context,
     private val repository: DataRepository
 ) : AndroidViewModel(application as Application) {
 
@@ -30,9 +33,9 @@ class FavoritesFragmentViewModel(
      * Runs on viewModelScope's default dispatcher and publishes nothing, so callers get no result
      * back.
      */
-    fun addFavorite(model: SeldelixModel) {
+    fun removeFavorite(model: SeldelixModel) {
         viewModelScope.launch {
-            repository.addFavorite(model, ContentType.FAVORITES)
+            repository.remove(listOf(model), ContentType.FAVORITES)
         }
     }
 

@@ -1,13 +1,13 @@
 package com.seldelix.appmodes.favories_viewer;
 
-import j9.b_2;
+import dagger.internal.Preconditions;
 
-public abstract class FavoritesViewModelKey implements o9.a_2 {
+public abstract class FavoritesViewModelKey implements javax.inject.Provider {
 	/**
 	 * The key is derived from FavoritesViewModelName's string, so the key and the name change
 	 * together.
 	 */
 	public static String getViewModelKey() {
-		return (String) b_2.c(FavoritesViewModelName.getViewModelClassName());
+		return (String) Preconditions.checkNotNullFromProvides(FavoritesViewModelName.getViewModelClassName());
 	}
 }

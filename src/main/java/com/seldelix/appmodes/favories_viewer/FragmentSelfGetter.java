@@ -2,9 +2,9 @@ package com.seldelix.appmodes.favories_viewer;
 
 import androidx.fragment.app.Fragment;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ba.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with. Here that fragment is the view-model owner.

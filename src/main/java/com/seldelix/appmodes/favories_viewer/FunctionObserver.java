@@ -2,12 +2,12 @@ package com.seldelix.appmodes.favories_viewer;
 
 import androidx.lifecycle.Observer;
 
-import aa.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ba.FunctionAdapter;
-import ba.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import p9.Function;
+import kotlin.Function;
 
 /**
  * Wraps a Function1 so it can be registered as a LiveData Observer; each change is passed straight
@@ -17,7 +17,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 	private final Function1 function;
 
 	FunctionObserver(final Function1 function) {
-		Intrinsics.f(function, "function");
+		Intrinsics.checkNotNullParameter(function, "function");
 		this.function = function;
 	}
 
@@ -37,7 +37,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 	 */
 	@Override
 	public final boolean equals(final Object o) {
-		return o instanceof Observer && o instanceof FunctionAdapter && Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate());
+		return o instanceof Observer && o instanceof FunctionAdapter && Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate());
 	}
 
 	@Override

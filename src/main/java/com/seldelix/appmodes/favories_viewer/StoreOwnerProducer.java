@@ -2,9 +2,9 @@ package com.seldelix.appmodes.favories_viewer;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ba.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result to ViewModelStoreOwner; any other result throws ClassCastException.

@@ -2,12 +2,13 @@ package com.seldelix.appmodes.favories_viewer;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import aa.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ba.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p9.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModelStore of the owner resolved through ownerDelegate, and only when the view
@@ -23,6 +24,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
 	@Override
 	public final ViewModelStore invoke() {
-		return FragmentViewModelLazyKt.a(this.ownerDelegate).getViewModelStore();
+		return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
 	}
 }

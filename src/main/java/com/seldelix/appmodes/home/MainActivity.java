@@ -15,18 +15,18 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import ads.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.navigation.NavigationView;
 
-import consent.ConsentInformation;
-import consent.FormError;
-import consent.UserMessagingPlatform;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import databinding.MainActivityBinding;
 
-import dialogs.ConsentDialogFragment;
+import dialogs.ConsentDialog;
 import dialogs.ReviewDialog;
 
 import favorites.FavoritesFragment;
@@ -76,10 +76,10 @@ public final class MainActivity extends Hilt_MainActivity implements NavigationV
         if (consentError != null) {
             // The dialog appears only when the privacy form returned an error. Its first action
             // does nothing, and its second closes the activity.
-            new ConsentDialogFragment(() -> Unit.INSTANCE, () -> {
+            new ConsentDialog(() -> Unit.INSTANCE, () -> {
                 finish();
                 return Unit.INSTANCE;
-            }).r2(getSupportFragmentManager(), "consent_dialog");
+            }).show(getSupportFragmentManager(), "consent_dialog");
         }
     }
     
@@ -112,7 +112,7 @@ public final class MainActivity extends Hilt_MainActivity implements NavigationV
                 return true;
             case R.id.nav_privacy:
                 // The result goes to showConsentDialog, which reacts only to a non-null error.
-                UserMessagingPlatform.c(this, formError -> showConsentDialog(formError));
+                UserMessagingPlatform.showPrivacyOptionsForm(this, formError -> showConsentDialog(formError));
                 return true;
             case R.id.nav_reviews:
                 new ReviewDialog(this).show();
@@ -197,7 +197,7 @@ public final class MainActivity extends Hilt_MainActivity implements NavigationV
     public final void setTitre(java.lang.String s) {
         ActionBar bar = actionBar;
         if (bar != null) {
-            bar.A(s);
+            bar.setTitle(s);
         }
     }
     

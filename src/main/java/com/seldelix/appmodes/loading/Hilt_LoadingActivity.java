@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that builds the activity's component lazily and injects the activity once a context
  * is available.
  */
-public abstract class Hilt_LoadingActivity extends AppCompatActivity implements i9.b_2 {
+public abstract class Hilt_LoadingActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();

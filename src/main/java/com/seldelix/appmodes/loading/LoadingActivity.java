@@ -27,8 +27,8 @@ import app.ads.AdConfig;
 import app.ads.AdManager;
 import app.ads.PrefKeys;
 import databinding.ActivityLoadingBinding;
-import dialog.ConsentDialog;
-import result.Result;
+import dialogs.ConsentDialog;
+import common.Result;
 
 import java.util.Arrays;
 
@@ -61,7 +61,7 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
         ViewModelFactoryProvider viewModelProducer = new ViewModelFactoryProvider(this);
         // The view model is created on first getViewModel() call, not here, since the store and
         // factory need an attached activity.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.b(LoadingActivityViewModel.class),
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoadingActivityViewModel.class),
                 new ViewModelStoreProvider(this),
                 viewModelProducer,
                 new CreationExtrasProvider(null, this));
@@ -70,7 +70,7 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o7.f_2.s(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
         ActivityLoadingBinding activityLoadingBinding = ActivityLoadingBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(activityLoadingBinding, "inflate(layoutInflater)");
         this.binding = activityLoadingBinding;
@@ -170,14 +170,14 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
 
     private void handleSignedInUser(FirebaseUser user) {
         // The primary id is kept both in memory and in preferences so it survives a restart.
-        AdConfig.INSTANCE.setPrimaryAdId(user.Z0());
+        AdConfig.INSTANCE.setPrimaryAdId(user.getUid());
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
             sharedPreferences = null;
         }
         sharedPreferences.edit()
-                .putString(PrefKeys.INSTANCE.getPrimaryAdIdKey(), user.Z0())
+                .putString(PrefKeys.INSTANCE.getPrimaryAdIdKey(), user.getUid())
                 .apply();
 
         SharedPreferences sharedPreferences2 = preferences;
@@ -208,9 +208,9 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
             sharedPreferences = null;
         }
         sharedPreferences.edit()
-                .putString(PrefKeys.INSTANCE.getSecondaryAdIdKey(), response.getSecondaryAdId())
+                .putString(PrefKeys.INSTANCE.getSecondaryAdIdKey(), response.getUserId())
                 .apply();
-        AdConfig.INSTANCE.setSecondaryAdId(response.getSecondaryAdId());
+        AdConfig.INSTANCE.setSecondaryAdId(response.getUserId());
         this.showAdOrProceed();
     }
 
@@ -377,7 +377,7 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
         }
         // The dialog either requests consent again or closes the app; without consent the app
         // never reaches the user check.
-        new ConsentDialog(new RetryConsentAction(), new FinishAction()).r2(getSupportFragmentManager(), "consent");
+        new ConsentDialog(new RetryConsentAction(), new FinishAction()).show(getSupportFragmentManager(), "consent");
     }
 
 
@@ -409,12 +409,12 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Loads the form and shows it if required; the callback runs once the form is dismissed or
         // fails, with a null error on success.
-        UserMessagingPlatform.b(activity, error -> onConsentUpdateSuccess(activity, error));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, error -> onConsentUpdateSuccess(activity, error));
     }
 
     private static void onConsentUpdateSuccess(LoadingActivity activity, FormError formError) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ob.a_2.a_3 companion = ob.a_2.a;
+        timber.log.Timber.Forest companion = timber.log.Timber.Forest;
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         // Both values are null when no error occurred, so the log shows "null: null".
         Object[] args = new Object[]{formError != null ? Integer.valueOf(formError.getErrorCode()) : null, formError != null ? formError.getMessage() : null};
@@ -441,7 +441,7 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
      */
     private static void onConsentUpdateFailure(LoadingActivity activity, FormError formError) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ob.a_2.a_3 companion = ob.a_2.a;
+        timber.log.Timber.Forest companion = timber.log.Timber.Forest;
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()};
         String message = String.format("%s: %s", Arrays.copyOf(args, 2));

@@ -2,33 +2,38 @@ package com.seldelix.appmodes.loading
 
 import android.app.Application
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import b2.DataRepository
+import repository.DataRepository
 import c2.UserRepository
 import com.seldelix.appmodes.SeldelixApp
 import com.seldelix.appmodes.models.requests.CreateUserRQ
+import com.seldelix.appmodes.models.responses.CreateUserRS
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import d2.VideosRepository
+import repositories.VideosRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n2.Result
-import o2.ContentType
+import common.Result
+import content.ContentType
 import app.ads.AdConfig
 import java.io.IOException
 import niamoro.makups.R
 
-class LoadingActivityViewModel(context: Context, private val modelsRepository: DataRepository, private val videosRepository: VideosRepository,
+@HiltViewModel
+class LoadingActivityViewModel @Inject constructor(@ApplicationContext context: Context, private val modelsRepository: DataRepository, private val videosRepository: VideosRepository,
     private val repository: UserRepository) : AndroidViewModel(context as Application) {
 
     private val _user = MutableLiveData<Result<FirebaseUser>>()
-    private val _sync = MutableLiveData<Result<Unit>>()
+    private val _sync = MutableLiveData<Result<CreateUserRS>>()
 
     val user: LiveData<Result<FirebaseUser>> = _user
-    val sync: LiveData<Result<Unit>> = _sync
+    val sync: LiveData<Result<CreateUserRS>> = _sync
 
     init {
         // Runs once per ViewModel instance; the syncs and the prefetch execute one after another
@@ -51,10 +56,10 @@ class LoadingActivityViewModel(context: Context, private val modelsRepository: D
         _user.value = Result.Loading
         val auth = FirebaseAuth.getInstance()
         val user = auth.currentUser
-        // With no signed-in user, auth.g() is called and its task result decides the outcome; a
+        // With no signed-in user, auth.signInAnonymously() is called and its task result decides the outcome; a
         // success without a user still reports an error.
         if (user == null) {
-            auth.g()
+            auth.signInAnonymously()
                     .addOnSuccessListener { result ->
                         val firebaseUser = result.user
                         _user.value = if (firebaseUser != null) Result.Success(firebaseUser)
@@ -69,7 +74,7 @@ class LoadingActivityViewModel(context: Context, private val modelsRepository: D
         // createUser posts the repository response as-is, so failures reach sync rather than user.
         viewModelScope.launch(Dispatchers.IO) {
             val rq = CreateUserRQ()
-            rq.setTertiaryAdId(AdConfig.getTertiaryAdId())
+            rq.setTertiaryAdId(AdConfig.INSTANCE.tertiaryAdId)
             val response = repository.createUser(rq)
             _sync.postValue(response)
         }

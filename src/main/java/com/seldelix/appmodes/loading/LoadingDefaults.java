@@ -2,12 +2,12 @@ package com.seldelix.appmodes.loading;
 
 import dagger.internal.Preconditions;
 
-import o9.a_2;
+import javax.inject.Provider;
 
-public abstract class LoadingDefaults implements a_2 {
+public abstract class LoadingDefaults implements Provider {
 
     public static String getDefaultValue() {
         // Fails if the provided value is null instead of returning null.
-        return (String) Preconditions.c(LoadingModule.provideDefaultValue());
+        return (String) Preconditions.checkNotNullFromProvides(LoadingModule.provideDefaultValue());
     }
 }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base activity that creates a lazy component manager and injects once.
  */
-public abstract class Hilt_VideosActivity extends AppCompatActivity implements i9.b_2 {
+public abstract class Hilt_VideosActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -28,9 +28,9 @@ public abstract class Hilt_VideosActivity extends AppCompatActivity implements i
   private void _initHiltInternal() {
     // The callback runs inject when the context becomes available, before subclass code uses
     // injected fields.
-    J(new e.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -56,7 +56,7 @@ public abstract class Hilt_VideosActivity extends AppCompatActivity implements i
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -66,14 +66,14 @@ public abstract class Hilt_VideosActivity extends AppCompatActivity implements i
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((VideosActivityInjector) this.e())
+      ((VideosActivityInjector) this.generatedComponent())
               .injectActivity(
-                      (VideosActivity) i9.d_2.a(this));
+                      (VideosActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,21 +8,19 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
-import dagger.hilt.android.AndroidEntryPoint
-import databinding.ViewerBinding
+import databinding.ActivityViewerBinding
 import niamoro.makups.R
 
-@AndroidEntryPoint
-class VideosActivity : AppCompatActivity() {
+class VideosActivity : Hilt_VideosActivity() {
 
-    private lateinit var mBinding: ViewerBinding
+    private lateinit var mBinding: ActivityViewerBinding
 
     private val viewModel by viewModels<VideosFragmentViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding = ViewerBinding.inflate(layoutInflater)
+        mBinding = ActivityViewerBinding.inflate(layoutInflater)
 
         setContentView(mBinding.root)
 

@@ -15,18 +15,16 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdManager
-import callbacks.AdCallback
+import listeners.AdListener
 import com.seldelix.appmodes.models.SeldelixVideo
 import com.seldelix.appmodes.models.requests.UpdateRQ
 import com.seldelix.appmodes.models.requests.VideosRQ
-import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentVideosBinding
-import listitems.VideoItem
+import data.VideoItem
 import niamoro.makups.R
 import java.io.File
 import java.io.FileOutputStream
 
-@AndroidEntryPoint
 class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.OnClickListener {
     private lateinit var binding: FragmentVideosBinding
     private val viewModel: VideosFragmentViewModel by activityViewModels()
@@ -92,7 +90,7 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentVideosBinding.inflate(inflater, container, false)
-        binding.c.b.setOnClickListener { reloadVideos() }
+        binding.c.retryButton.setOnClickListener { reloadVideos() }
         binding.h.setOnClickListener { requireActivity().finish() }
         binding.d.setOnClickListener(this)
         binding.g.setOnClickListener(this)
@@ -163,8 +161,8 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
             }
             R.id.floating_action_like -> {
                 val rq = UpdateRQ()
-                rq.type = "favories"
-                rq.videoId = currentVideo!!.id
+                rq.action = "favories"
+                rq.modelId = currentVideo!!.id
                 sendUpdate(rq)
             }
         }
@@ -188,8 +186,8 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
 
         if (video != null) {
             val rq = UpdateRQ()
-            rq.type = "views"
-            rq.videoId = video.id
+            rq.action = "views"
+            rq.modelId = video.id
             sendUpdate(rq)
         }
 
@@ -216,7 +214,7 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
     }
 
     fun showContent(message: String?) {
-        message?.let { binding.c.c.text = it }
+        message?.let { binding.c.errorMessage.text = it }
         binding.b.visibility = View.VISIBLE
         binding.i.visibility = View.GONE
     }
@@ -283,8 +281,8 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
 
                 // The success dialog waits until the ad has finished. dialogShown stays true until
                 // that dialog is dismissed.
-                val displayDialog = object : AdCallback {
-                    override fun onAdFinished() {
+                val displayDialog = object : AdListener {
+                    override fun onComplete() {
                         mBuilder.show()
                         dialogShown = true
                     }
@@ -325,8 +323,8 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
                 }
 
                 // Sharing starts only after the ad finishes, so the chooser never opens over it.
-                val displayDialog = object : AdCallback {
-                    override fun onAdFinished() {
+                val displayDialog = object : AdListener {
+                    override fun onComplete() {
                         startActivity(intent)
                     }
                 }
@@ -384,8 +382,8 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
 
         // An interstitial may appear between pages; nothing waits on it.
         if (AdManager.shouldShowInterstitial()) {
-            val displayDialog = object : AdCallback {
-                override fun onAdFinished() {}
+            val displayDialog = object : AdListener {
+                override fun onComplete() {}
             }
             AdManager.showAd(requireActivity(), displayDialog)
         }

@@ -9,8 +9,9 @@ import com.seldelix.appmodes.models.SeldelixVideo
 import com.seldelix.appmodes.models.requests.UpdateRQ
 import com.seldelix.appmodes.models.requests.VideosRQ
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.Result
-import flows.ObservableFlow
+import dagger.hilt.android.qualifiers.ApplicationContext
+import common.Result
+import events.EventFlow
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -20,7 +21,7 @@ import repositories.VideosRepository
 
 @HiltViewModel
 class VideosFragmentViewModel @Inject constructor(
-    context: Context, private val repository: VideosRepository
+    @ApplicationContext context: Context, private val repository: VideosRepository
 ) : AndroidViewModel(context as Application) {
 
     sealed class UiState {
@@ -30,7 +31,7 @@ class VideosFragmentViewModel @Inject constructor(
     /**
      * The buffered channel holds emissions made before anyone observes.
      */
-    val uiState = ObservableFlow(Channel<UiState>(Channel.BUFFERED), viewModelScope)
+    val uiState = EventFlow(Channel<UiState>(Channel.BUFFERED), viewModelScope)
 
     fun fetchVideoContent(
         contentType: Int,

@@ -3,9 +3,9 @@ package com.seldelix.appmodes.viewer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the host activity's ViewModelStore. The ViewModel is therefore shared with the activity

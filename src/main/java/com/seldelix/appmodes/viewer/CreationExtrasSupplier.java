@@ -2,11 +2,11 @@ package com.seldelix.appmodes.viewer;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Uses the producer's extras when a producer exists and returns non-null. Otherwise it uses the

@@ -3,9 +3,9 @@ package com.seldelix.appmodes.viewer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the host activity's default ViewModel factory, matching the activity-scoped store

@@ -8,14 +8,12 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
-import dagger.hilt.android.AndroidEntryPoint
-import databinding.ViewerBinding
+import databinding.ActivityViewerBinding
 import niamoro.makups.R
 
 /**
  * Activity that represents the viewer of the application.
  */
-@AndroidEntryPoint
 class ViewerActivity : Hilt_ViewerActivity() {
 
     companion object
@@ -23,7 +21,7 @@ class ViewerActivity : Hilt_ViewerActivity() {
     /**
      * The binding of the viewer
      */
-    private lateinit var mBinding: ViewerBinding
+    private lateinit var mBinding: ActivityViewerBinding
 
     /**
      * Sets up the layout, the viewer fragment and the banner ad.
@@ -32,7 +30,7 @@ class ViewerActivity : Hilt_ViewerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must be assigned before the ad listener or any delayed request reads it.
-        mBinding = ViewerBinding.inflate(layoutInflater)
+        mBinding = ActivityViewerBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.fragment, ViewerFragment().apply {

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.preference.PreferenceManager;
 import androidx.viewpager.widget.ViewPager;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import com.seldelix.appmodes.models.SeldelixModel;
 import com.seldelix.appmodes.models.requests.ModeleRequest;
@@ -32,7 +32,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Picasso.LoadedFrom;
 import com.squareup.picasso.Target;
 
-import session.RequestHolder;
+import holders.RequestHolder;
 
 import databinding.ViewerBinding;
 

@@ -1,8 +1,14 @@
 package com.seldelix.appmodes.viewer;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
  * Implemented by the generated component and called from the base fragment.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ViewerFragmentInjector {
     void injectFragment(ViewerFragment fragment);
 

@@ -2,10 +2,13 @@ package com.seldelix.appmodes.viewer
 
 import android.app.Application
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import events.EventFlow
-import data.DataRepository
+import repository.DataRepository
 import com.seldelix.appmodes.models.SeldelixModel
 import com.seldelix.appmodes.models.requests.ModeleRequest
 import com.seldelix.appmodes.models.requests.UpdateRQ
@@ -13,14 +16,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
-import results.Result
+import common.Result
 import content.ContentType
 
 /**
  * The given context must be an Application, or the cast throws at construction.
  */
-class ViewerModelsViewModel(
-    context: Context,
+@HiltViewModel
+class ViewerModelsViewModel @Inject constructor(@ApplicationContext context: Context,
     private val repository: DataRepository
     ): AndroidViewModel(context as Application) {
     /**

@@ -3,8 +3,8 @@ package com.seldelix.appmodes.viewer;
 /**
  * Passes the key name through j9.b_2.c before returning it.
  */
-public abstract class ViewerViewModelResolver implements o9.a_2 {
+public abstract class ViewerViewModelResolver implements javax.inject.Provider {
   public static String getViewModelClassName() {
-    return (String) j9.b_2.c(ViewerViewModelKeys.getViewModelClassName());
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(ViewerViewModelKeys.getViewModelClassName());
   }
 }

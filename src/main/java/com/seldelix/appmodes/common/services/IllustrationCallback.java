@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NotificationCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;

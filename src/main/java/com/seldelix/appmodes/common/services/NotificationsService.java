@@ -14,7 +14,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.seldelix.appmodes.loading.LoadingActivity;
 import com.seldelix.appmodes.models.requests.UpdateUserRQ;
@@ -63,7 +63,7 @@ public final class NotificationsService extends FirebaseMessagingService {
             Intrinsics.checkNotNullExpressionValue(defaultUri, "getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)");
             // Priority 1 is PRIORITY_HIGH. The vibrate pattern alternates off and on in
             // milliseconds: wait 0, buzz 100, pause 200, buzz 300.
-            builder.setAutoCancel(true).setContentTitle(Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY).toString()).setSmallIcon(R.drawable.small_image).setContentText(Html.fromHtml(description).toString()).setPriority(1).r(1).setSound(defaultUri).setVibrate(new long[]{0, 100, 200, 300}).setSubText(Html.fromHtml(description).toString());
+            builder.setAutoCancel(true).setContentTitle(Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY).toString()).setSmallIcon(R.drawable.small_image).setContentText(Html.fromHtml(description).toString()).setPriority(1).setVisibility(1).setSound(defaultUri).setVibrate(new long[]{0, 100, 200, 300}).setSubText(Html.fromHtml(description).toString());
             // Picasso's into() with a Target must be called on the main thread, while this
             // callback runs on a Firebase worker thread.
             new Handler(Looper.getMainLooper()).post(() -> loadIllustration(this, builder));
@@ -112,8 +112,8 @@ public final class NotificationsService extends FirebaseMessagingService {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(this)");
         // apply() writes asynchronously, so a read straight after may still see the old token.
-        defaultSharedPreferences.edit().putString(PrefKeys.Companion.getTokenKey(), s).apply();
-        AdConfig.Companion.setTertiaryAdId(s);
+        defaultSharedPreferences.edit().putString(PrefKeys.INSTANCE.getTokenKey(), s).apply();
+        AdConfig.INSTANCE.setTertiaryAdId(s);
         new UpdateUserRQ().updateToken(s);
     }
 

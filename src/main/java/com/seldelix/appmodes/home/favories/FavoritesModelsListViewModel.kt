@@ -2,6 +2,9 @@ package com.seldelix.appmodes.home.favories
 
 import android.app.Application
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,8 +16,8 @@ import kotlinx.coroutines.launch
 import common.Result
 import content.ContentType
 
-class FavoritesModelsListViewModel(
-    context: Context,
+@HiltViewModel
+class FavoritesModelsListViewModel @Inject constructor(@ApplicationContext context: Context,
     private val repository: DataRepository,
 ) : AndroidViewModel(context as Application) {
 

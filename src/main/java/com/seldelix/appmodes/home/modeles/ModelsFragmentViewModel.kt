@@ -2,6 +2,9 @@ package com.seldelix.appmodes.home.modeles
 
 import android.app.Application
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,8 +18,8 @@ import common.Result
 import niamoro.makups.R
 import content.ContentType
 
-class ModelsFragmentViewModel(
-    context: Context,
+@HiltViewModel
+class ModelsFragmentViewModel @Inject constructor(@ApplicationContext context: Context,
     private val repository: DataRepository,
 ) : AndroidViewModel(context as Application) {
 
@@ -27,8 +30,8 @@ class ModelsFragmentViewModel(
 
 
     private val mutableCategories =
-        MutableLiveData<Result<List<CategoryModel>>>()
-    val categories: LiveData<Result<List<CategoryModel>>>
+        MutableLiveData<Result<List<SeldelixModel>>>()
+    val categories: LiveData<Result<List<SeldelixModel>>>
         get() = mutableCategories
 
     init {
@@ -94,7 +97,7 @@ class ModelsFragmentViewModel(
         }
         // The flag is set on the caller's own object. The content-type switch runs in a separate
         // coroutine and may complete after selectedCategory has already changed.
-        categoryModel.isSelected = true
+        categoryModel.selected = true
         mutableSelectedCategory.value = categoryModel
     }
 

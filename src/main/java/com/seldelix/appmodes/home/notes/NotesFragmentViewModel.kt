@@ -2,24 +2,28 @@ package com.seldelix.appmodes.home.notes
 
 import android.app.Application
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import b2.DataRepository
+import repository.DataRepository
 import com.seldelix.appmodes.models.Note
 import com.seldelix.appmodes.models.Review
 import com.seldelix.appmodes.models.requests.ModeleRequest
 import com.seldelix.appmodes.models.requests.ReviewModelRQ
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n2.Result
+import common.Result
 
 /**
  * The context is cast to Application, so passing any other Context fails with ClassCastException
  * at construction.
  */
-class NotesFragmentViewModel(context: Context, private val repository: DataRepository) : AndroidViewModel(context as Application) {
+@HiltViewModel
+class NotesFragmentViewModel @Inject constructor(@ApplicationContext context: Context, private val repository: DataRepository) : AndroidViewModel(context as Application) {
 
     private val _notes = MutableLiveData<Result<List<Note>>>()
     private val _review = MutableLiveData<Result<Review>>()

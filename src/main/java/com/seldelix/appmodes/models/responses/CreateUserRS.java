@@ -1,7 +1,7 @@
 package com.seldelix.appmodes.models.responses;
 
-import r8.a_2;
-import r8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to a user creation request.
@@ -15,7 +15,7 @@ public final class CreateUserRS extends SeldelixBaseRS {
     /**
      * Null when the response has no user_id field.
      */
-    @c_2("user_id")
-    @a_2
+    @SerializedName("user_id")
+    @Expose
     private String user_id;
 }

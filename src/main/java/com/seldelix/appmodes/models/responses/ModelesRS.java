@@ -4,8 +4,8 @@ import com.seldelix.appmodes.models.SeldelixModel;
 
 import java.util.List;
 
-import r8.a_2;
-import r8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of models plus the total count for paging.
@@ -15,7 +15,7 @@ public final class ModelesRS extends SeldelixBaseRS {
     /**
      * Returns the same list instance that was deserialized or set, not a copy.
      */
-    public final List getListModels() {
+    public final List<SeldelixModel> getListModels() {
         return listModels;
     }
 
@@ -23,8 +23,8 @@ public final class ModelesRS extends SeldelixBaseRS {
         this.listModels = listModels;
     }
 
-    @c_2("modeles")
-    @a_2
+    @SerializedName("modeles")
+    @Expose
     private List<SeldelixModel> listModels;
 
     public final int getTotal() {
@@ -34,7 +34,7 @@ public final class ModelesRS extends SeldelixBaseRS {
     /**
      * Total across all pages, which can exceed the size of listModels.
      */
-    @c_2("total")
-    @a_2
+    @SerializedName("total")
+    @Expose
     private int total;
 }

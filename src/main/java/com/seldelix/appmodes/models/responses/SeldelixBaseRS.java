@@ -1,22 +1,22 @@
 package com.seldelix.appmodes.models.responses;
 
-import r8.a_2;
-import r8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Common fields of every response; subclasses add their own payload fields.
  */
 public class SeldelixBaseRS {
 
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     private boolean isSuccess;
 
     /**
      * Null when the response carries no message.
      */
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     private String message;
 
     public final boolean isSuccess() {

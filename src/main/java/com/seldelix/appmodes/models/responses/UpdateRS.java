@@ -1,22 +1,30 @@
 package com.seldelix.appmodes.models.responses;
 
-import r8.a_2;
-import r8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * No getters are declared, so these fields are not read through this class.
+ * The update result; only the updated model is read, by the viewer.
  */
 public final class UpdateRS extends SeldelixBaseRS {
 
-    @c_2("total")
-    @a_2
+    @SerializedName("total")
+    @Expose
     private int total;
 
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     private String type;
 
-    @c_2("id")
-    @a_2
+    @SerializedName("model")
+    @Expose
+    private com.seldelix.appmodes.models.SeldelixModel model;
+
+    public final com.seldelix.appmodes.models.SeldelixModel getModel() {
+        return model;
+    }
+
+    @SerializedName("id")
+    @Expose
     private int id;
 }

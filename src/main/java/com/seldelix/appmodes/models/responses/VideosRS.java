@@ -4,8 +4,8 @@ import com.seldelix.appmodes.models.SeldelixVideo;
 
 import java.util.List;
 
-import r8.a_2;
-import r8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of videos plus the overall total.
@@ -19,18 +19,18 @@ public final class VideosRS extends SeldelixBaseRS {
     /**
      * Total across all pages, not the size of this page.
      */
-    @c_2("total")
-    @a_2
+    @SerializedName("total")
+    @Expose
     private int total;
 
-    public final List getVideos() {
+    public final List<SeldelixVideo> getVideos() {
         return videos;
     }
 
     /**
      * Null if the response omits the videos field.
      */
-    @c_2("videos")
-    @a_2
+    @SerializedName("videos")
+    @Expose
     private List<SeldelixVideo> videos;
 }

@@ -3,9 +3,9 @@ package com.seldelix.appmodes.data.databases.db;
 import app.dao.ModelDao;
 import dao.VideoDao;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database exposing the model and video DAOs.

@@ -12,17 +12,17 @@ import app.dao.ModelDaoImpl;
 import dao.VideoDao;
 import dao.VideoDaoImpl;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import util.DBUtil;
-import util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room's concrete database: builds the schema, checks it on open and creates DAOs lazily.
@@ -227,6 +227,23 @@ public final class SeldelixDataBase_Impl extends SeldelixDataBase {
                 return new RoomOpenHelper.ValidationResult(true, (String) null);
             }
         }, "ded17f2f9793225202818446d7c62e85", "654fc46349f56583dcd9ddec58cc5d61")).build());
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `SESSION_VIDEOS`");
+            db.execSQL("DELETE FROM `FAVORITE_VIDEOS`");
+            db.execSQL("DELETE FROM `SESSIONS_MODELS`");
+            db.execSQL("DELETE FROM `FAVORITE_MODELS`");
+            db.execSQL("DELETE FROM `REVIEW_MODELS`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override

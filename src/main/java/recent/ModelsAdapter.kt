@@ -1,0 +1,47 @@
+package recent
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.seldelix.appmodes.models.SeldelixModel
+import com.squareup.picasso.Picasso
+import data.ListItem
+import listeners.Listeners.CategoriesStartListener
+import niamoro.makups.R
+
+/** The models of a category; a trailing loading row (type 1) asks for the next page when shown. */
+class ModelsAdapter(
+    items: List<ListItem>?,
+    private val clickListener: ModelClickListener,
+    private val startListener: CategoriesStartListener,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val items: MutableList<ListItem> = items?.toMutableList() ?: mutableListOf()
+
+    fun interface ModelClickListener {
+        fun onModelClick(position: Int)
+    }
+
+    override fun getItemViewType(position: Int) = items[position].type
+
+    override fun getItemCount() = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layout = if (viewType == 1) R.layout.item_loading else R.layout.item_model
+        val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
+        return object : RecyclerView.ViewHolder(view) {}
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (items[position].type == 1) {
+            startListener.onCategoriesStart()
+            return
+        }
+        val model = items[position].data as SeldelixModel
+        holder.itemView.findViewById<TextView>(R.id.model_title).text = model.titre
+        Picasso.get().load(model.imageUrl).into(holder.itemView.findViewById<ImageView>(R.id.model_image))
+        holder.itemView.setOnClickListener { clickListener.onModelClick(holder.bindingAdapterPosition) }
+    }
+}

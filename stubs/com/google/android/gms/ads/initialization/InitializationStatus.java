@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads (not served here): no ad content; loads succeed and a shown ad reports dismissed. */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
