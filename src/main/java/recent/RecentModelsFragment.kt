@@ -142,7 +142,7 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
         mCategoriesAdapter = CategoriesAdapter(items, ::selectCategory)
         mBinding.categoriesRecycler.adapter = mCategoriesAdapter
 
-        viewModel.selectCategory(models[0])
+        selectCategory(models[0])
 
     }
 

@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import com.squareup.picasso.PicassoProvider;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -23,6 +27,12 @@ public abstract class AppTest {
     public static void startServer() throws Exception {
         server = new BackendServer(BackendServer.DEFAULT_PORT);
         server.start();
+    }
+
+    /** Robolectric does not start the manifest's providers by itself: Picasso's gives it its context. */
+    @Before
+    public void startPicassoProvider() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "niamoro.makups.com.squareup.picasso");
     }
 
     @AfterClass
