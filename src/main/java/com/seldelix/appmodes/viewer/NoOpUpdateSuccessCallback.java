@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Ignores the success value of updateModel. invoke casts the argument to String before discarding
+ * Ignores the success value of updateModel (the updated model, or null) without casting
  * it.
  */
 final class NoOpUpdateSuccessCallback extends Lambda implements Function1 {
@@ -19,10 +19,10 @@ final class NoOpUpdateSuccessCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        handle((String) p1);
+        handle(p1);
         return Unit.INSTANCE;
     }
 
-    public final void handle(String ref) {
+    public final void handle(Object ref) {
     }
 }

@@ -149,12 +149,10 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setCurrentItem(selectedPosition);
 
-        // Prepare next page request
-        ModeleRequest request = RequestHolder.INSTANCE.getCurrent();
-        if (request != null) {
-            // Advances the shared request so the next loadNextPage asks for the following page.
-            // For example, page 1 has been shown, so the request now holds 2.
-            request.setPage(request.getPage() + 1);
+        // The list has already moved the shared request on to the next page to load.
+        // The pager selects no page when the first one is shown: it is counted here.
+        if (selectedPosition == 0) {
+            onPageSelected(0);
         }
 
         getViewModel().getEvents().post(new ViewerModelsViewModel.ViewerState.BooleanState(true));
