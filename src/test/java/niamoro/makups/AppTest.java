@@ -4,6 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.seldelix.appmodes.home.MainActivity;
+import com.seldelix.appmodes.models.SeldelixModel;
+import com.seldelix.appmodes.viewer.ViewerActivity;
+
+import recent.ModelsAdapter;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -55,5 +64,21 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the first model of the home list in the viewer and makes it a favourite; returns its id. */
+    protected static int addFavouriteThroughTheViewer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView models = main.findViewById(R.id.models_recycler);
+        waitFor(() -> models.getAdapter() != null && models.getAdapter().getItemCount() > 0);
+        SeldelixModel model = (SeldelixModel) ((ModelsAdapter) models.getAdapter()).getItems().get(0).getData();
+        models.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ViewerActivity viewer = Robolectric.buildActivity(ViewerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ViewPager pager = viewer.findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        int favorites = server.modelCounter(model.getModelId(), "favorites");
+        viewer.findViewById(R.id.favorite_button).performClick();
+        waitFor(() -> server.modelCounter(model.getModelId(), "favorites") == favorites + 1);
+        return model.getModelId();
     }
 }

@@ -109,6 +109,14 @@ public final class ModelPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    /**
+     * Pages are rebuilt on every change, so a removed favourite leaves the pager.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     public final List<SeldelixModel> getModels() {
         return this.models;
     }
