@@ -36,9 +36,9 @@ class ContentAFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pager = view.findViewById(R.id.notes_pager)
-        ratingBar = view.findViewById(R.id.rating_bar)
-        empty = view.findViewById(R.id.notes_empty)
+        pager = view.findViewById<CustomViewPager>(R.id.notes_pager)!!
+        ratingBar = view.findViewById<RatingBar>(R.id.rating_bar)!!
+        empty = view.findViewById<TextView>(R.id.notes_empty)!!
         pager.setPagingEnabled(false)
         pager.adapter = NotesAdapter()
         ratingBar.setOnRatingBarChangeListener { _, rating, fromUser ->

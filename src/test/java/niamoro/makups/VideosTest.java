@@ -1,0 +1,94 @@
+package niamoro.makups;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.seldelix.appmodes.videos.VideosActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+public class VideosTest extends AppTest {
+    private VideosActivity activity;
+    private ViewPager2 pager;
+
+    private VideoView start() {
+        activity = Robolectric.buildActivity(VideosActivity.class).setup().get();
+        pager = activity.findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getVisibility() == View.VISIBLE);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        waitFor(() -> pages.getChildCount() > 0);
+        VideoView video = pages.getChildAt(0).findViewById(R.id.video_view);
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fab_group).getVisibility());
+        return video;
+    }
+
+    @Test
+    public void videosPlayInTurnAndCountViewsPageByPage() {
+        VideoView video = start();
+        assertEquals(3, pager.getAdapter().getItemCount());
+        assertTrue(shadowOf(video).getVideoPath().endsWith("/videos/video-1.mp4"));
+        View page = (View) video.getParent();
+        assertTrue(video.isPlaying());
+        page.performClick();
+        assertTrue(!video.isPlaying());
+        page.performClick();
+        assertTrue(video.isPlaying());
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        waitFor(() -> server.videoCounter(1, "views") == 1);
+        assertEquals(1, pager.getCurrentItem());
+        pager.setCurrentItem(2, false);
+        waitFor(() -> pager.getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void aVideoIsDownloadedThenOpenedAndSharedAndLiked() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        start();
+        activity.findViewById(R.id.floating_action_download).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        File saved = new File(activity.getFilesDir(), "AfroMode/video-1.mp4");
+        assertEquals("video 1 Défilé 1", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("niamoro.makups.provider", view.getData().getAuthority());
+
+        activity.findViewById(R.id.floating_action_share).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent send = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("niamoro.makups.provider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+
+        activity.findViewById(R.id.floating_action_like).performClick();
+        waitFor(() -> server.videoCounter(1, "favories") == 1);
+    }
+
+    @Test
+    public void theBannerShowsAndBackLeavesTheVideos() {
+        start();
+        View banner = activity.findViewById(R.id.ad_view);
+        waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.back_button).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
