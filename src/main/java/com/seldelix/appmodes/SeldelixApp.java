@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -34,6 +36,10 @@ public class SeldelixApp extends Hilt_SeldelixApp {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The push notifications are posted on this channel (NotificationsService).
+        NotificationChannelCompat channel = new NotificationChannelCompat.Builder(getString(R.string.notif_channel_id),
+                NotificationManagerCompat.IMPORTANCE_HIGH).setName(getString(R.string.notif_title)).build();
+        NotificationManagerCompat.from(this).createNotificationChannel(channel);
     }
 
     public void loadAd(Activity activity) {
