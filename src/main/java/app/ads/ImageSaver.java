@@ -10,6 +10,8 @@ import com.squareup.picasso.Target;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,6 +21,20 @@ import listeners.DownloadListener;
 
 public final class ImageSaver {
     public static final ImageSaver INSTANCE = new ImageSaver();
+
+    /**
+     * Picasso keeps only a weak reference to a Target: each one is held here until its load ends.
+     */
+    private static final Set<Target> TARGETS = new HashSet<>();
+
+    public static Target hold(Target target) {
+        TARGETS.add(target);
+        return target;
+    }
+
+    public static void release(Target target) {
+        TARGETS.remove(target);
+    }
 
     private ImageSaver() {
     }
@@ -33,9 +49,10 @@ public final class ImageSaver {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(listener, "listener");
         Picasso.get().load(url)
-                .into(new Target() {
+                .into(hold(new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                        release(this);
                         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                         Intrinsics.checkNotNullParameter(from, "from");
 
@@ -63,11 +80,12 @@ public final class ImageSaver {
 
                     @Override
                     public void onBitmapFailed(Exception e, Drawable it) {
+                        release(this);
                         Intrinsics.checkNotNullParameter(e, "e");
                         e.printStackTrace();
                         listener.onDownloadFailed();
                     }
-                });
+                }));
     }
 
     /**

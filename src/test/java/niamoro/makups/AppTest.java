@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.squareup.picasso.PicassoProvider;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +45,14 @@ public abstract class AppTest {
     @Before
     public void startPicassoProvider() {
         Robolectric.setupContentProvider(PicassoProvider.class, "niamoro.makups.com.squareup.picasso");
+    }
+
+    /** FileProvider caches its roots for the process; each Robolectric test has its own files dir. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @AfterClass

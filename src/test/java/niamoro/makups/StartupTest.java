@@ -14,6 +14,7 @@ import com.seldelix.appmodes.loading.LoadingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.ads.PrefKeys;
@@ -23,6 +24,8 @@ public class StartupTest extends AppTest {
     @Test
     public void firstRunCreatesTheUserAndOpensTheMainScreen() {
         int users = server.userCount();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(PrefKeys.INSTANCE.getTokenKey(), "token-0").apply();
         LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(activity);
         waitFor(() -> shadow.peekNextStartedActivity() != null);
@@ -31,6 +34,7 @@ public class StartupTest extends AppTest {
         assertEquals(users + 1, server.userCount());
         String saved = PreferenceManager.getDefaultSharedPreferences(activity).getString(PrefKeys.INSTANCE.getSecondaryAdIdKey(), null);
         assertEquals("user-" + server.userCount(), saved);
+        assertEquals("token-0", server.tokenOf(saved));
     }
 
     @Test

@@ -191,6 +191,8 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
 
         // Without a stored value the user still has to be created.
         if ((savedSecondaryAdId == null || StringsKt.isBlank(savedSecondaryAdId)) != false) {
+            // The messaging token kept by NotificationsService goes with the new user.
+            AdConfig.INSTANCE.setTertiaryAdId(sharedPreferences2.getString(PrefKeys.INSTANCE.getTokenKey(), null));
             getViewModel().createUser();
         } else {
             this.showAdOrProceed();

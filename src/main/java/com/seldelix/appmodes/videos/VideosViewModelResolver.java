@@ -1,7 +1,7 @@
 package com.seldelix.appmodes.videos;
 
 /**
- * Passes the key name through j9.b_2.c before returning it.
+ * Passes the key name through Preconditions.checkNotNullFromProvides before returning it.
  */
 public abstract class VideosViewModelResolver implements javax.inject.Provider {
   public static String getViewModelClassName() {

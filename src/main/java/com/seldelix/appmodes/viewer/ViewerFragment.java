@@ -306,9 +306,10 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
             // Add to favorites
             showDownloadProgress();
 
-            Picasso.get().load(model.getImageUrl()).into(new Target() {
+            Picasso.get().load(model.getImageUrl()).into(ImageSaver.hold(new Target() {
                 @Override
                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                    ImageSaver.release(this);
                     progressDialog.dismiss();
                 }
 
@@ -317,6 +318,7 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
 
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, LoadedFrom from) {
+                    ImageSaver.release(this);
                     // The file name is the last URL segment. For example, ".../img/a1.jpg" gives
                     // "a1.jpg". A URL with no '/' gives -1 + 1 = 0, so the whole URL is used.
                     String fileName = model.getImageUrl().substring(
@@ -342,7 +344,7 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
                     uRequest.setAction("favories");
                     sendUpdate(uRequest);
                 }
-            });
+            }));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.seldelix.appmodes.common.services;
 
+import app.ads.ImageSaver;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -26,6 +27,7 @@ public final class IllustrationCallback implements Target {
     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Intrinsics.checkNotNullParameter(loadedFrom, "from");
+        ImageSaver.release(this);
         NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
         bigPictureStyle.bigPicture(bitmap);
         builder.setStyle(bigPictureStyle);
@@ -35,6 +37,7 @@ public final class IllustrationCallback implements Target {
     @Override
     public void onBitmapFailed(Exception e, Drawable drawable) {
         Intrinsics.checkNotNullParameter(e, "e");
+        ImageSaver.release(this);
     }
 
     @Override

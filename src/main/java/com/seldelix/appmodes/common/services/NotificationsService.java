@@ -28,6 +28,7 @@ import java.util.Map;
 import niamoro.makups.R;
 
 import app.ads.AdConfig;
+import app.ads.ImageSaver;
 import app.ads.PrefKeys;
 
 /**
@@ -79,7 +80,7 @@ public final class NotificationsService extends FirebaseMessagingService {
         Intrinsics.checkNotNullParameter(builder, "$builder");
         // The Target passed to into() must stay referenced while the load runs, otherwise Picasso
         // may drop it and no notification appears.
-        Picasso.get().load(service.illustrationUrl).into(new IllustrationCallback(builder, service));
+        Picasso.get().load(service.illustrationUrl).into(ImageSaver.hold(new IllustrationCallback(builder, service)));
     }
 
     /**
