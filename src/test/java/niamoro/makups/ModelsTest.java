@@ -28,6 +28,7 @@ import app.ads.PrefKeys;
 import data.ListItem;
 import holders.RequestHolder;
 import recent.ModelsAdapter;
+import server.BackendServer;
 
 public class ModelsTest extends AppTest {
     private MainActivity activity;
@@ -142,5 +143,20 @@ public class ModelsTest extends AppTest {
         ShadowDialog.getLatestDialog().dismiss();
         Robolectric.buildActivity(ViewerActivity.class, viewer.getIntent()).setup();
         waitFor(() -> !prefs.getBoolean(PrefKeys.HELP_KEY, true));
+    }
+
+    @Test
+    public void withTheBackendDownTheListShowsTheErrorAndRetryLoads() throws Exception {
+        server.stop();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View error = activity.findViewById(R.id.error_layout);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        TextView message = error.findViewById(R.id.error_message);
+        assertEquals(activity.getString(R.string.message_connectivity), message.getText().toString());
+        server = new BackendServer(BackendServer.DEFAULT_PORT);
+        server.start();
+        error.findViewById(R.id.retry_button).performClick();
+        models = activity.findViewById(R.id.models_recycler);
+        waitFor(() -> models.getAdapter() != null && models.getAdapter().getItemCount() == 11);
     }
 }

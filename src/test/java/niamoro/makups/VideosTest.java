@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+
+import server.BackendServer;
 import java.nio.file.Files;
 
 public class VideosTest extends AppTest {
@@ -90,5 +93,32 @@ public class VideosTest extends AppTest {
         waitFor(() -> banner.getVisibility() == View.VISIBLE);
         activity.findViewById(R.id.back_button).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aVideoThatCannotBeSavedIsNeitherSharedNorOpened() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        start();
+        activity.findViewById(R.id.floating_action_share).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        activity.findViewById(R.id.floating_action_download).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void withTheBackendDownTheErrorShowsAndRetryLoads() throws Exception {
+        server.stop();
+        activity = Robolectric.buildActivity(VideosActivity.class).setup().get();
+        View error = activity.findViewById(R.id.error_block);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        TextView message = activity.findViewById(R.id.error_message);
+        assertEquals(activity.getString(R.string.message_connectivity), message.getText().toString());
+        server = new BackendServer(BackendServer.DEFAULT_PORT);
+        server.start();
+        activity.findViewById(R.id.retry_button).performClick();
+        ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        waitFor(() -> pager.getVisibility() == View.VISIBLE && pager.getAdapter().getItemCount() == 3);
     }
 }

@@ -308,9 +308,9 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
 
         try {
             val ff = saveVideoFile(dta)
-            val photoURI = FileProvider.getUriForFile(requireContext(), requireContext().applicationContext.packageName + ".provider", File(ff))
 
             if (ff.isNotEmpty()) {
+                val photoURI = FileProvider.getUriForFile(requireContext(), requireContext().applicationContext.packageName + ".provider", File(ff))
                 progressDialog!!.dismiss()
 
                 File(ff)
