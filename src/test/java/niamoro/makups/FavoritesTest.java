@@ -30,8 +30,10 @@ import java.util.Arrays;
 import com.karumi.dexter.DexterActivity;
 
 public class FavoritesTest extends AppTest {
+    private int favourite;
+
     private FavoritesActivity openFavouritesViewer() {
-        addFavouriteThroughTheViewer();
+        favourite = addFavouriteThroughTheViewer();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationView nav = main.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(R.id.nav_favories, 0);
@@ -53,10 +55,12 @@ public class FavoritesTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FavoritesActivity favorites = openFavouritesViewer();
+        int shares = server.modelCounter(favourite, "shares");
         favorites.findViewById(R.id.share_button).performClick();
         waitFor(() -> shadowOf(favorites).peekNextStartedActivity() != null);
         Intent send = shadowOf(favorites).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        waitFor(() -> server.modelCounter(favourite, "shares") == shares + 1);
 
         favorites.findViewById(R.id.favorite_button).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -94,6 +94,9 @@ public class ModelsTest extends AppTest {
         viewer.findViewById(R.id.favorite_button).performClick();
         waitFor(() -> server.modelCounter(first.getModelId(), "favorites") == favorites + 1);
         assertNotNull(PrefKeys.INSTANCE.getCachedBitmap(viewer, first.getCacheKey()));
+        viewer.findViewById(R.id.favorite_button).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.Dialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> PrefKeys.INSTANCE.getCachedBitmap(viewer, first.getCacheKey()) == null);
 
         pager.setCurrentItem(9, false);
         waitFor(() -> pager.getAdapter().getCount() == 20);
