@@ -38,7 +38,8 @@ public class NotificationsTest extends AppTest {
     /** Puts the local clock at the given hour by choosing the time zone. */
     private static void localHour(int hour) {
         Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        TimeZone.setDefault(new SimpleTimeZone((hour - utc.get(Calendar.HOUR_OF_DAY)) * 3_600_000, "test"));
+        int offset = (hour - utc.get(Calendar.HOUR_OF_DAY) + 36) % 24 - 12;
+        TimeZone.setDefault(new SimpleTimeZone(offset * 3_600_000, "test"));
     }
 
     private static NotificationManager receive(int hour) {
