@@ -61,6 +61,11 @@ public class FavoritesTest extends AppTest {
         Intent send = shadowOf(favorites).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         waitFor(() -> server.modelCounter(favourite, "shares") == shares + 1);
+        favorites.findViewById(R.id.open_button).performClick();
+        waitFor(() -> shadowOf(favorites).peekNextStartedActivity() != null);
+        Intent view = shadowOf(favorites).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("niamoro.makups.provider", view.getData().getAuthority());
 
         favorites.findViewById(R.id.favorite_button).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -437,7 +437,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 			// throws IllegalArgumentException.
 			final Uri uri = FileProvider.getUriForFile(this.requireContext(), "niamoro.makups.provider", file);
 			Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(requireCon\u2026N_ID + \".provider\", file)");
-			intent.setType("image/*");
+			intent.setDataAndType(uri, "image/*");
 			intent.putExtra("android.intent.extra.STREAM", uri);
 			// Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION; without it the receiving app cannot
 			// read the content URI.
