@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -96,5 +97,22 @@ public class MainScreenTest extends AppTest {
         assertTrue(nav.getMenu().findItem(R.id.nav_privacy).isVisible());
         select(activity, R.id.nav_privacy);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aPrivacyFormErrorOffersToGoOnOrQuit() {
+        MainActivity activity = start();
+        NavigationView nav = activity.findViewById(R.id.nav_view);
+        assertFalse(nav.getMenu().findItem(R.id.nav_privacy).isVisible());
+        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_privacy));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog consent = (AlertDialog) ShadowDialog.getLatestDialog();
+        consent.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !consent.isShowing());
+        assertFalse(activity.isFinishing());
+        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_privacy));
+        waitFor(() -> ShadowDialog.getLatestDialog() != consent && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_NEGATIVE).performClick();
+        waitFor(activity::isFinishing);
     }
 }

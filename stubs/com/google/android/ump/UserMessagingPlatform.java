@@ -3,33 +3,35 @@ package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
 public final class UserMessagingPlatform {
-    private static final Info INFO = new Info();
-
     private UserMessagingPlatform() {
     }
 
+    /** The consent state is kept in the app's preferences, as the real service keeps it on the device. */
     public static ConsentInformation getConsentInformation(Context context) {
-        return INFO;
+        return new Info(context);
     }
 
     /** The form is shown when consent is still missing; dismissing it gives consent. */
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        Info info = new Info(activity);
         post(() -> {
-            if (!INFO.updated) {
+            if (!info.prefs().getBoolean(Info.UPDATED, false)) {
                 listener.onConsentFormDismissed(new FormError(2, "Consent information was not requested"));
                 return;
             }
-            INFO.consented = true;
+            info.prefs().edit().putBoolean(Info.CONSENTED, true).apply();
             listener.onConsentFormDismissed(null);
         });
     }
 
     public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        post(() -> listener.onConsentFormDismissed(INFO.updated ? null
+        Info info = new Info(activity);
+        post(() -> listener.onConsentFormDismissed(info.prefs().getBoolean(Info.UPDATED, false) ? null
                 : new FormError(3, "Privacy options form is not available")));
     }
 
@@ -38,26 +40,36 @@ public final class UserMessagingPlatform {
     }
 
     private static final class Info implements ConsentInformation {
-        boolean updated;
-        boolean consented;
+        static final String UPDATED = "updated";
+        static final String CONSENTED = "consented";
+        private final Context context;
+
+        Info(Context context) {
+            this.context = context;
+        }
+
+        SharedPreferences prefs() {
+            return context.getApplicationContext().getSharedPreferences("consent_stand_in", Context.MODE_PRIVATE);
+        }
 
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
             post(() -> {
-                updated = true;
+                prefs().edit().putBoolean(UPDATED, true).apply();
                 onSuccess.onConsentInfoUpdateSuccess();
             });
         }
 
         @Override
         public boolean canRequestAds() {
-            return consented;
+            return prefs().getBoolean(CONSENTED, false);
         }
 
         @Override
         public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-            return updated ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.UNKNOWN;
+            return prefs().getBoolean(UPDATED, false) ? PrivacyOptionsRequirementStatus.REQUIRED
+                    : PrivacyOptionsRequirementStatus.UNKNOWN;
         }
     }
 }
