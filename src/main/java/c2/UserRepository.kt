@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -25,12 +24,11 @@ class UserRepository @Inject constructor(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    suspend fun createUser(request: CreateUserRQ): Result<CreateUserRS> = withContext(Dispatchers.IO) {
+    suspend fun createUser(request: CreateUserRQ): Result<CreateUserRS> =
         when (val result = api.createUser(request).result(context)) {
             is Result.Success -> if (result.data.userId.isNullOrBlank()) Result.Error(result.data.message) else result
             else -> result
         }
-    }
 
     /** Sent in the background; the token is kept in the preferences whatever the answer. */
     fun updateToken(request: UpdateUserRQ) {

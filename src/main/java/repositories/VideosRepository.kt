@@ -11,8 +11,6 @@ import com.seldelix.appmodes.models.responses.VideosRS
 import common.Result
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dao.VideoDao
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import model.VideoModel
 import okhttp3.ResponseBody
 import javax.inject.Inject
@@ -33,21 +31,17 @@ class VideosRepository @Inject constructor(
         }
     }
 
-    suspend fun getVideos(request: VideosRQ): Result<VideosRS> = withContext(Dispatchers.IO) {
-        api.getVideos(request).result(context)
-    }
+    suspend fun getVideos(request: VideosRQ): Result<VideosRS> = api.getVideos(request).result(context)
 
-    suspend fun getVideoContent(videoId: Int): Result<ResponseBody> = withContext(Dispatchers.IO) {
-        api.getVideoContent(videoId).result(context)
-    }
+    suspend fun getVideoContent(videoId: Int): Result<ResponseBody> = api.getVideoContent(videoId).result(context)
 
-    suspend fun updateVideo(request: UpdateRQ): Result<SeldelixBaseRS> = withContext(Dispatchers.IO) {
+    suspend fun updateVideo(request: UpdateRQ): Result<SeldelixBaseRS> {
         val result = api.updateVideo(request).result(context)
         if (result is Result.Success && request.action == "favories") {
             dao.getAllSessionVideos().filter { it.itemId == request.modelId }
                 .forEach { dao.insertFavoriteVideos(it.copy(id = null)) }
         }
-        result
+        return result
     }
 
     private fun toRow(video: SeldelixVideo) = VideoModel(null, video.id, video.titre, video.illustration, video.url)

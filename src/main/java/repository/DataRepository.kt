@@ -15,8 +15,6 @@ import com.seldelix.appmodes.models.responses.UpdateRS
 import common.Result
 import content.ContentType
 import dagger.hilt.android.qualifiers.ApplicationContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import model.FavoriteModel
 import model.ModelDetails
 import model.ReviewModel
@@ -35,7 +33,7 @@ class DataRepository @Inject constructor(
     private val api: SeldelixApi,
     private val dao: ModelDao,
 ) {
-    suspend fun fetchModels(request: ModeleRequest): Result<ModelesRS> = withContext(Dispatchers.IO) {
+    suspend fun fetchModels(request: ModeleRequest): Result<ModelesRS> {
         val result = api.getModels(request).result(context)
         if (result is Result.Success) {
             val models = result.data.listModels ?: emptyList()
@@ -43,7 +41,7 @@ class DataRepository @Inject constructor(
             if (request.page == 1) dao.deleteAllSessions()
             dao.insertSessions(*models.map { SessionModel(null, details(it)) }.toTypedArray())
         }
-        result
+        return result
     }
 
     suspend fun selectContentType(type: ContentType) = clear(type)
@@ -83,9 +81,7 @@ class DataRepository @Inject constructor(
         }
     }
 
-    suspend fun update(request: UpdateRQ): Result<UpdateRS> = withContext(Dispatchers.IO) {
-        api.updateModel(request).result(context)
-    }
+    suspend fun update(request: UpdateRQ): Result<UpdateRS> = api.updateModel(request).result(context)
 
     suspend fun updateFavorite(request: UpdateRQ): Result<SeldelixModel> =
         when (val result = update(request)) {
@@ -96,7 +92,7 @@ class DataRepository @Inject constructor(
         }
 
     /** Models to rate: the backend's, less those already rated here. */
-    suspend fun loadNotes(request: ModeleRequest): Result<List<Note>> = withContext(Dispatchers.IO) {
+    suspend fun loadNotes(request: ModeleRequest): Result<List<Note>> =
         when (val result = api.getNotes(request).result(context)) {
             is Result.Success -> {
                 val rated = dao.getAllReviews().mapNotNull { it.details?.itemId }.toSet()
@@ -105,16 +101,15 @@ class DataRepository @Inject constructor(
             is Result.Error -> result
             Result.Loading -> Result.Loading
         }
-    }
 
-    suspend fun submitReview(request: ReviewModelRQ): Result<Review> = withContext(Dispatchers.IO) {
+    suspend fun submitReview(request: ReviewModelRQ): Result<Review> {
         val result = api.submitReview(request).result(context)
         if (result is Result.Success) {
             val review = result.data
             dao.insertReviews(ReviewModel(null, ModelDetails(request.modelId, review.nbReviews, review.totalNotes,
                 0, 0, 0, null, null, null, "", null, "0", false)))
         }
-        result
+        return result
     }
 
     private suspend fun clear(type: ContentType) = when (type) {
