@@ -91,7 +91,7 @@ public final class ImageSaver {
     /**
      * Writes to a subfolder of internal app storage, replacing an existing file of the same name.
      */
-    private final String saveBitmapToFile(Context context, Bitmap bitmap, String fileName)
+    final String saveBitmapToFile(Context context, Bitmap bitmap, String fileName)
             throws IOException {
         String dir_path = context.getFilesDir().getAbsolutePath() + File.separator
                 + "AfroMode";

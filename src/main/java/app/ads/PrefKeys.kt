@@ -9,9 +9,8 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import niamoro.makups.R
 import java.io.File
-import java.io.FileOutputStream
 
-/** Preference keys, and the files of the favourites' images (saved under their file name). */
+/** Preference keys, and the files of the favourites' images (saved by ImageSaver under their file name). */
 object PrefKeys {
     const val WELCOME_KEY = "welcome_shown"
     const val HELP_KEY = "help_shown"
@@ -27,9 +26,7 @@ object PrefKeys {
 
     @JvmStatic
     fun saveImage(context: Context, bitmap: Bitmap, name: String) {
-        val file = imageFile(context, name)
-        file.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ImageSaver.INSTANCE.saveBitmapToFile(context, bitmap, name)
     }
 
     fun getCachedBitmap(context: Context, name: String): Bitmap? {
