@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -84,6 +85,16 @@ public class VideosTest extends AppTest {
 
         activity.findViewById(R.id.floating_action_like).performClick();
         waitFor(() -> server.videoCounter(1, "favories") == 1);
+    }
+
+    @Test
+    public void aLikeWithTheBackendDownShowsTheConnectivityMessage() throws Exception {
+        start();
+        server.stop();
+        activity.findViewById(R.id.floating_action_like).performClick();
+        waitFor(() -> activity.getString(R.string.message_connectivity).equals(ShadowToast.getTextOfLatestToast()));
+        server = new BackendServer(BackendServer.DEFAULT_PORT);
+        server.start();
     }
 
     @Test

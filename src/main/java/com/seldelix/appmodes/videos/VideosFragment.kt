@@ -235,7 +235,7 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
     private fun sendUpdate(rq: UpdateRQ) {
         // Update failures reuse the download error path, which dismisses the dialog and ignores
         // null or empty messages. Success needs no action.
-        viewModel.submitUpdate(rq, { message -> showDownloadError(message) }) {}
+        viewModel.submitUpdate(rq, {}) { message -> showDownloadError(message) }
     }
 
     private fun showDownloadError(message: String?) {
