@@ -47,7 +47,7 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
     private var modelsAdapter = ModelsAdapter(null, this, this);
 
     companion object {
-        private var shouldShowAd: Boolean = false
+        private var shouldShowAd: Boolean = true
     }
 
     private fun loadModels() {
