@@ -75,8 +75,8 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
     );
 
     /**
-     * Starts true so the first visit to the last page triggers a fetch. Only appendItems can turn
-     * it false.
+     * Starts true so the first visit to the last page triggers a fetch. appendItems turns it false
+     * at the total, and an empty next page does too.
      */
     private boolean hasMoreItems = true;
     private List<SeldelixModel> mItems;
@@ -185,7 +185,8 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
     }
 
     /**
-     * Errors go to a no-op handler, so only the start and success callbacks affect the UI.
+     * An error closes the dialog and leaves the viewer as it is; an empty page closes it and stops
+     * further fetches.
      */
     private void loadNextPage() {
         ModeleRequest request = RequestHolder.INSTANCE.getCurrent();
@@ -196,13 +197,20 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
 
         getViewModel().loadModels(
                 request,
-                NoOpErrorCallback.INSTANCE,
+                error -> {
+                    showErrorMessage((String) error);
+                    return Unit.INSTANCE;
+                },
                 () -> {
                     progressDialog.setMessage(getString(R.string.load_more_modele));
                     showProgress();
                     return Unit.INSTANCE;
                 },
-                NoOpMessageCallback.INSTANCE,
+                message -> {
+                    hasMoreItems = false;
+                    progressDialog.dismiss();
+                    return Unit.INSTANCE;
+                },
                 (items, totalCount) -> {
                     appendItems((List<SeldelixModel>) items, ((Number) totalCount).intValue());
                     return Unit.INSTANCE;
