@@ -1,6 +1,6 @@
 package data
 
 /** One row of a list: a category, a model, or the trailing loading row (type 1). */
-class ListItem(val data: Any) {
+class ListItem(var data: Any) {
     var type: Int = 0
 }

@@ -35,13 +35,28 @@ class ModelsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (items[position].type == 1) {
-            startListener.onCategoriesStart()
+        val item = items[position]
+        if (item.type == 1) {
+            // Its flag (data) tells whether its load is under way: a rebind after a failed or
+            // empty load asks nothing, a tap asks once more.
+            holder.itemView.tag = item
+            holder.itemView.setOnClickListener { askNextPage(item) }
+            if (item.data == false) askNextPage(item)
             return
         }
         val model = items[position].data as SeldelixModel
         holder.itemView.findViewById<TextView>(R.id.model_title).text = model.titre
         Picasso.get().load(model.imageUrl).into(holder.itemView.findViewById<ImageView>(R.id.model_image))
         holder.itemView.setOnClickListener { clickListener.onModelClick(holder.bindingAdapterPosition) }
+    }
+
+    private fun askNextPage(item: ListItem) {
+        item.data = true
+        startListener.onCategoriesStart()
+    }
+
+    /** The loading row scrolled out of view asks once again when it is shown. */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder.itemView.tag as? ListItem)?.data = false
     }
 }

@@ -23,6 +23,7 @@ import com.seldelix.appmodes.viewer.ViewerActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ads.PrefKeys;
 import data.ListItem;
@@ -66,6 +67,27 @@ public class ModelsTest extends AppTest {
         assertEquals(4, RequestHolder.INSTANCE.getRequest().getPage());
     }
 
+    private static void waitMillis(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedOnceThenAgainOnATap() throws Exception {
+        start();
+        server.stop();
+        models.scrollToPosition(10);
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        waitMillis(2000);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(activity.getString(R.string.message_connectivity), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        server = new BackendServer(BackendServer.DEFAULT_PORT);
+        server.start();
+        models.findViewHolderForAdapterPosition(10).itemView.performClick();
+        waitFor(() -> models.getAdapter().getItemCount() == 21);
+    }
+
     @Test
     public void theCategoriesAskForTheirOrder() {
         start();
@@ -101,6 +123,27 @@ public class ModelsTest extends AppTest {
         pager.setCurrentItem(9, false);
         waitFor(() -> pager.getAdapter().getCount() == 20);
         assertEquals(3, RequestHolder.INSTANCE.getRequest().getPage());
+    }
+
+    @Test
+    public void theViewerAtTheLastModelOfAFullyLoadedListClosesItsDialogAndCanBeLeft() {
+        start();
+        models.scrollToPosition(10);
+        waitFor(() -> models.getAdapter().getItemCount() == 21);
+        models.scrollToPosition(20);
+        waitFor(() -> models.getAdapter().getItemCount() == 30);
+        models.scrollToPosition(29);
+        waitFor(() -> models.findViewHolderForAdapterPosition(29) != null);
+        models.findViewHolderForAdapterPosition(29).itemView.performClick();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(PrefKeys.WELCOME_KEY, false).putBoolean(PrefKeys.HELP_KEY, false).commit();
+        android.app.Dialog listDialog = ShadowDialog.getLatestDialog();
+        ViewerActivity viewer = Robolectric.buildActivity(ViewerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ViewPager pager = viewer.findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 30);
+        waitFor(() -> ShadowDialog.getLatestDialog() != listDialog && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(29, pager.getCurrentItem());
+        viewer.findViewById(R.id.back_button).performClick();
+        assertTrue(viewer.isFinishing());
     }
 
     private ViewerActivity openViewer() {
