@@ -77,11 +77,24 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Opens the first model of the home list in the viewer and makes it a favourite; returns its id. */
-    protected static int addFavouriteThroughTheViewer() {
+    /** Starts the main screen and waits for the first page of the home list. */
+    protected static MainActivity showHomeList() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView models = main.findViewById(R.id.models_recycler);
         waitFor(() -> models.getAdapter() != null && models.getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    /** Runs the main looper (its clock too) for the given time. */
+    protected static void waitMillis(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Opens the first model of the home list in the viewer and makes it a favourite; returns its id. */
+    protected static int addFavouriteThroughTheViewer() {
+        MainActivity main = showHomeList();
+        RecyclerView models = main.findViewById(R.id.models_recycler);
         SeldelixModel model = (SeldelixModel) ((ModelsAdapter) models.getAdapter()).getItems().get(0).getData();
         models.findViewHolderForAdapterPosition(0).itemView.performClick();
         ViewerActivity viewer = Robolectric.buildActivity(ViewerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

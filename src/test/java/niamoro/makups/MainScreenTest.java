@@ -23,19 +23,11 @@ import com.seldelix.appmodes.home.HomeFragment;
 import com.seldelix.appmodes.home.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import infos.InfosFragment;
 
 public class MainScreenTest extends AppTest {
-    private MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView models = activity.findViewById(R.id.models_recycler);
-        waitFor(() -> models.getAdapter() != null && models.getAdapter().getItemCount() > 0);
-        return activity;
-    }
-
     private static Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -48,7 +40,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void homeShowsTheFirstCategoryWithItsTitleAndTheBanner() {
-        MainActivity activity = start();
+        MainActivity activity = showHomeList();
         RecyclerView models = activity.findViewById(R.id.models_recycler);
         assertEquals(11, models.getAdapter().getItemCount());
         assertEquals(activity.getString(R.string.aleatoires), activity.getSupportActionBar().getTitle());
@@ -58,7 +50,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void backClosesTheDrawerThenGoesHomeThenLeaves() {
-        MainActivity activity = start();
+        MainActivity activity = showHomeList();
         select(activity, R.id.nav_infos);
         assertTrue(shown(activity) instanceof InfosFragment);
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
@@ -76,7 +68,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void moreAppsAndTheReviewItemOpenTheStore() {
-        MainActivity activity = start();
+        MainActivity activity = showHomeList();
         select(activity, R.id.nav_more_apps);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(activity.getString(R.string.more_apps_url), store.getDataString());
@@ -92,7 +84,7 @@ public class MainScreenTest extends AppTest {
         UserMessagingPlatform.getConsentInformation(org.robolectric.RuntimeEnvironment.getApplication()).requestConsentInfoUpdate(null,
                 new ConsentRequestParameters.Builder().build(), () -> { }, error -> { });
         waitFor(() -> true);
-        MainActivity activity = start();
+        MainActivity activity = showHomeList();
         NavigationView nav = activity.findViewById(R.id.nav_view);
         assertTrue(nav.getMenu().findItem(R.id.nav_privacy).isVisible());
         select(activity, R.id.nav_privacy);
@@ -101,7 +93,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void aPrivacyFormErrorOffersToGoOnOrQuit() {
-        MainActivity activity = start();
+        MainActivity activity = showHomeList();
         NavigationView nav = activity.findViewById(R.id.nav_view);
         assertFalse(nav.getMenu().findItem(R.id.nav_privacy).isVisible());
         activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_privacy));

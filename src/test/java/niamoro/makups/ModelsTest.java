@@ -29,16 +29,14 @@ import app.ads.PrefKeys;
 import data.ListItem;
 import holders.RequestHolder;
 import recent.ModelsAdapter;
-import server.BackendServer;
 
 public class ModelsTest extends AppTest {
     private MainActivity activity;
     private RecyclerView models;
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = showHomeList();
         models = activity.findViewById(R.id.models_recycler);
-        waitFor(() -> models.getAdapter() != null && models.getAdapter().getItemCount() > 0);
     }
 
     private SeldelixModel model(int position) {
@@ -67,11 +65,6 @@ public class ModelsTest extends AppTest {
         assertEquals(4, RequestHolder.INSTANCE.getRequest().getPage());
     }
 
-    private static void waitMillis(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        waitFor(() -> System.currentTimeMillis() > end);
-    }
-
     @Test
     public void aFailedNextPageIsAskedOnceThenAgainOnATap() throws Exception {
         start();
@@ -82,8 +75,7 @@ public class ModelsTest extends AppTest {
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(activity.getString(R.string.message_connectivity), ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        server = new BackendServer(BackendServer.DEFAULT_PORT);
-        server.start();
+        startServer();
         models.findViewHolderForAdapterPosition(10).itemView.performClick();
         waitFor(() -> models.getAdapter().getItemCount() == 21);
     }
@@ -199,8 +191,7 @@ public class ModelsTest extends AppTest {
         waitFor(() -> error.getVisibility() == View.VISIBLE);
         TextView message = error.findViewById(R.id.error_message);
         assertEquals(activity.getString(R.string.message_connectivity), message.getText().toString());
-        server = new BackendServer(BackendServer.DEFAULT_PORT);
-        server.start();
+        startServer();
         error.findViewById(R.id.retry_button).performClick();
         models = activity.findViewById(R.id.models_recycler);
         waitFor(() -> models.getAdapter() != null && models.getAdapter().getItemCount() == 11);

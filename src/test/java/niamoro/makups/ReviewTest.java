@@ -9,12 +9,10 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldelix.appmodes.home.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,18 +25,11 @@ import recent.RecentModelsFragment;
 /** A sandbox of its own (the list's package instrumented), so the list's static state starts as on a new run. */
 @Config(instrumentedPackages = "recent")
 public class ReviewTest extends AppTest {
-    private MainActivity showFirstPage() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView models = activity.findViewById(R.id.models_recycler);
-        waitFor(() -> models.getAdapter() != null && models.getAdapter().getItemCount() > 0);
-        return activity;
-    }
-
     @Test
     public void theFirstPageShowsTheAdThenAsksForAReviewOnTheThirdLaunchOnly() throws Exception {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         prefs.edit().putInt(PrefKeys.INSTANCE.getLaunchCountKey(), 3).commit();
-        MainActivity activity = showFirstPage();
+        MainActivity activity = showHomeList();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.review_error), message.getText().toString());
@@ -49,9 +40,8 @@ public class ReviewTest extends AppTest {
         shouldShowAd.setBoolean(null, true);
         prefs.edit().putInt(PrefKeys.INSTANCE.getLaunchCountKey(), 1).commit();
         Dialog shown = ShadowDialog.getLatestDialog();
-        showFirstPage();
-        long end = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > end);
+        showHomeList();
+        waitMillis(1000);
         assertFalse(shouldShowAd.getBoolean(null));
         assertSame(shown, ShadowDialog.getLatestDialog());
     }

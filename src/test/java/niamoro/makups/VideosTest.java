@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import server.BackendServer;
 import java.nio.file.Files;
 
 public class VideosTest extends AppTest {
@@ -93,8 +92,7 @@ public class VideosTest extends AppTest {
         server.stop();
         activity.findViewById(R.id.floating_action_like).performClick();
         waitFor(() -> activity.getString(R.string.message_connectivity).equals(ShadowToast.getTextOfLatestToast()));
-        server = new BackendServer(BackendServer.DEFAULT_PORT);
-        server.start();
+        startServer();
     }
 
     @Test
@@ -126,8 +124,7 @@ public class VideosTest extends AppTest {
         waitFor(() -> error.getVisibility() == View.VISIBLE);
         TextView message = activity.findViewById(R.id.error_message);
         assertEquals(activity.getString(R.string.message_connectivity), message.getText().toString());
-        server = new BackendServer(BackendServer.DEFAULT_PORT);
-        server.start();
+        startServer();
         activity.findViewById(R.id.retry_button).performClick();
         ViewPager2 pager = activity.findViewById(R.id.view_pager);
         waitFor(() -> pager.getVisibility() == View.VISIBLE && pager.getAdapter().getItemCount() == 3);
