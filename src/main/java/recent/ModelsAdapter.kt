@@ -44,7 +44,7 @@ class ModelsAdapter(
             if (item.data == false) askNextPage(item)
             return
         }
-        val model = items[position].data as SeldelixModel
+        val model = item.data as SeldelixModel
         holder.itemView.findViewById<TextView>(R.id.model_title).text = model.titre
         Picasso.get().load(model.imageUrl).into(holder.itemView.findViewById<ImageView>(R.id.model_image))
         holder.itemView.setOnClickListener { clickListener.onModelClick(holder.bindingAdapterPosition) }
