@@ -325,8 +325,8 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
 
         mBinding = RecentFragmentBinding.bind(view)
 
-        // The observers use mCategoriesAdapter and mAlertDialog, which are assigned later. This
-        // works only because LiveData delivers values later, on the main thread.
+        // The observers use mCategoriesAdapter and mAlertDialog, which are assigned later. LiveData
+        // delivers values once the view is started; the categories adapter may still be unset then.
         observeViewModel()
 
 
@@ -349,7 +349,7 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
     private fun observeViewModel() {
         // A category change always triggers a full first-page load that replaces the adapter.
         viewModel.selectedCategory.observe(viewLifecycleOwner) { category ->
-            mCategoriesAdapter.notifyDataSetChanged()
+            if (::mCategoriesAdapter.isInitialized) mCategoriesAdapter.notifyDataSetChanged()
             loadModels()
         }
 

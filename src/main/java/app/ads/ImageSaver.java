@@ -101,12 +101,11 @@ public final class ImageSaver {
             tempDir.mkdirs();
 
         File tmpFile = new File(tempDir, fileName);
-        FileOutputStream fOut = new FileOutputStream(tmpFile);
-        // JPEG at quality 90 drops any alpha channel, whatever format the source was.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
-        fOut.flush();
-        // The stream is not closed if compress or flush throws.
-        fOut.close();
+        try (FileOutputStream fOut = new FileOutputStream(tmpFile)) {
+            // JPEG at quality 90 drops any alpha channel, whatever format the source was.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
+            fOut.flush();
+        }
 
         String path = tmpFile.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(path, "tmpFile.absolutePath");

@@ -184,6 +184,15 @@ public class ModelsTest extends AppTest {
     }
 
     @Test
+    public void aViewerLeftAtOnceShowsNoWelcomeAfterwards() {
+        start();
+        models.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Robolectric.buildActivity(ViewerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().pause().stop().destroy();
+        waitMillis(1000);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean(PrefKeys.WELCOME_KEY, true));
+    }
+
+    @Test
     public void withTheBackendDownTheListShowsTheErrorAndRetryLoads() throws Exception {
         server.stop();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

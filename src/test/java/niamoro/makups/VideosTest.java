@@ -24,9 +24,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 import java.nio.file.Files;
+
+import server.BackendServer;
 
 public class VideosTest extends AppTest {
     private VideosActivity activity;
@@ -92,6 +98,24 @@ public class VideosTest extends AppTest {
         server.stop();
         activity.findViewById(R.id.floating_action_like).performClick();
         waitFor(() -> activity.getString(R.string.message_connectivity).equals(ShadowToast.getTextOfLatestToast()));
+        startServer();
+    }
+
+    @Test
+    public void aContentThatDecodesToNothingIsReportedWithItsText() throws Exception {
+        start();
+        server.stop();
+        HttpServer backend = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), BackendServer.DEFAULT_PORT), 0);
+        backend.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes("UTF-8"));
+            exchange.close();
+        });
+        backend.start();
+        activity.findViewById(R.id.floating_action_download).performClick();
+        waitFor(() -> "{}".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        backend.stop(0);
         startServer();
     }
 

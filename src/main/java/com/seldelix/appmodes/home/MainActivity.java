@@ -48,17 +48,15 @@ import app.ads.PrefKeys;
  */
 public final class MainActivity extends Hilt_MainActivity implements NavigationView.OnNavigationItemSelectedListener {
     private MainActivityBinding binding;
-    private final ConsentInformation consentInformation;
+    private ConsentInformation consentInformation;
     private ActionBar actionBar;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     // True while the home fragment is resumed: back then leaves the activity
     public static boolean allowExit = false;
     public static final Companion Companion = new Companion();
     
     public MainActivity() {
         super();
-        // Obtained in the constructor because onCreate reads it to decide whether the privacy menu
-        // item is visible.
-        consentInformation = UserMessagingPlatform.getConsentInformation(this);
     }
     
     private final boolean isPrivacyOptionsRequired() {
@@ -140,6 +138,9 @@ public final class MainActivity extends Hilt_MainActivity implements NavigationV
     @java.lang.Override()
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Obtained once the base context is attached; read below to decide whether the privacy
+        // menu item is visible.
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
         binding = MainActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.appBar.toolbar);
@@ -166,10 +167,9 @@ public final class MainActivity extends Hilt_MainActivity implements NavigationV
                 binding.appBar.content.adView.setVisibility(View.VISIBLE);
             }
         });
-        Looper mainLooper = Looper.getMainLooper();
         // 5000L ms delays the first ad request by 5 seconds after onCreate, running on the main
-        // thread.
-        new Handler(mainLooper).postDelayed(() -> loadBannerAd(), 5000L);
+        // thread; onDestroy drops it if the activity goes first.
+        handler.postDelayed(() -> loadBannerAd(), 5000L);
     }
     
     @java.lang.Override()
@@ -182,6 +182,7 @@ public final class MainActivity extends Hilt_MainActivity implements NavigationV
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
     }
     
     @java.lang.Override()

@@ -55,6 +55,7 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
     private SharedPreferences preferences;
     private ConsentInformation consentInformation;
     private boolean adsRequested;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public LoadingActivity() {
         super();
@@ -273,8 +274,14 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
         MobileAds.initialize(this, status -> onAdsInitialized(activity, status));
 
         // User checking starts 5000 ms after initialization was requested, whether or not
-        // initialization has finished by then.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> onAdsInitTimeout(activity), 5000);
+        // initialization has finished by then, unless this screen is destroyed first.
+        handler.postDelayed(() -> onAdsInitTimeout(activity), 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private static void onAdsInitialized(LoadingActivity activity, InitializationStatus status) {

@@ -17,6 +17,8 @@ class VideosActivity : Hilt_VideosActivity() {
 
     private val viewModel by viewModels<VideosFragmentViewModel>()
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -24,9 +26,8 @@ class VideosActivity : Hilt_VideosActivity() {
 
         setContentView(mBinding.root)
 
-        // The fragment is replaced even on recreation, so a restored fragment instance is swapped
-        // for a fresh one.
-        supportFragmentManager.beginTransaction().replace(
+        // On recreation the restored fragment is kept.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace(
             R.id.fragment, VideosFragment()
         ).commit()
 
@@ -39,12 +40,12 @@ class VideosActivity : Hilt_VideosActivity() {
         }
 
         // Every Loaded emission schedules its own request, so repeated states cause repeated ad
-        // loads.
+        // loads; onDestroy drops those still pending.
         viewModel.uiState.observe(this@VideosActivity) {
             when (it) {
                 is VideosFragmentViewModel.UiState.Loaded -> {
                     // Request the banner a few seconds after the loaded state arrives
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    handler.postDelayed({
                         mBinding.adLayout.adView.loadAd(AdRequest.Builder().build())
                     }, 5_000)
                 }
@@ -52,5 +53,10 @@ class VideosActivity : Hilt_VideosActivity() {
                 else -> {}
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 }

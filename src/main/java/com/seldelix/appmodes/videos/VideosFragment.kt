@@ -13,6 +13,7 @@ import android.widget.VideoView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdManager
 import listeners.AdListener
@@ -63,10 +64,10 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
             }
             try {
                 out.createNewFile()
-                val fOut = FileOutputStream(out)
-                fOut.write(data)
-                fOut.flush()
-                fOut.close()
+                FileOutputStream(out).use { fOut ->
+                    fOut.write(data)
+                    fOut.flush()
+                }
                 // dest is set only after the bytes are written and closed, so any exception leaves
                 // the empty path that callers test for.
                 dest = dir + File.separator + fileName
@@ -112,10 +113,10 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
 
     override fun onResume() {
         super.onResume()
-        // Coming back to a screen whose player was already set up counts as finishing the current
-        // video. That records a view and moves to the next page.
+        // Coming back to a screen whose player was already set up resumes the video paused in
+        // onPause.
         videoView?.let {
-            onVideoCompleted(binding.k.currentItem)
+            it.start()
         }
     }
 
@@ -128,8 +129,8 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
         binding.k.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                videoView = binding.k.getChildAt(0)
-                    ?.findViewById(R.id.video_view)
+                videoView = (binding.k.getChildAt(0) as RecyclerView)
+                    .findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.video_view)
                 val adapter = binding.k.adapter
                 // Selecting the last page is the trigger for paging; nothing loads earlier.
                 if (adapter != null &&

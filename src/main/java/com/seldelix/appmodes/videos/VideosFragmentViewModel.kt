@@ -53,12 +53,14 @@ class VideosFragmentViewModel @Inject constructor(
                 }
 
                 is Result.Success -> {
-                    // The body is Base64; when it decodes to nothing, its text is reported as the error
-                    Base64.decode(result.data.bytes(), Base64.DEFAULT).run {
+                    // The body is Base64; when it decodes to nothing, its text is reported as the error.
+                    // It is read once: a second read would find it consumed.
+                    val body = result.data.string()
+                    Base64.decode(body, Base64.DEFAULT).run {
                         // An empty decode is treated as failure and the raw body text becomes the
                         // error message.
                         if (isNotEmpty()) handleContent(this)
-                        else handleError(result.data.string())
+                        else handleError(body)
                     }
                 }
 

@@ -23,6 +23,8 @@ class ViewerActivity : Hilt_ViewerActivity() {
      */
     private lateinit var mBinding: ActivityViewerBinding
 
+    private val handler = Handler(Looper.getMainLooper())
+
     /**
      * Sets up the layout, the viewer fragment and the banner ad.
      * @param savedInstanceState Bundle It is used when we re create the activity
@@ -55,13 +57,18 @@ class ViewerActivity : Hilt_ViewerActivity() {
         viewModel.events.observe(this) { event ->
             // Loads the banner ad five seconds after this event
             if (event is ViewerModelsViewModel.ViewerState.BooleanState) {
-                // The delay runs on the main looper because the ad view is touched on load;
-                // nothing cancels it, so each BooleanState event queues another request.
-                Handler(Looper.getMainLooper()).postDelayed({
+                // The delay runs on the main looper because the ad view is touched on load; each
+                // BooleanState event queues another request, and onDestroy drops those pending.
+                handler.postDelayed({
                     requestAd(this@ViewerActivity)
                 }, 5000)
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     /**

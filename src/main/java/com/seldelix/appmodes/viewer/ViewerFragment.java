@@ -80,6 +80,7 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
      */
     private boolean hasMoreItems = true;
     private List<SeldelixModel> mItems;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -129,8 +130,7 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
                 NoOpCallback.INSTANCE,
                 NoOpStringCallback.INSTANCE,
                 items -> {
-                    // The items callback may arrive off the main thread, and the pager can only be
-                    // touched on it.
+                    // The pager can only be touched on the main thread.
                     requireActivity().runOnUiThread(() -> setItems((List<SeldelixModel>) items));
                     return Unit.INSTANCE;
                 }
@@ -480,18 +480,24 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
         // Show welcome/help dialogs if needed
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
         // Both keys default to true, so a first run shows the welcome dialog. Help shows only once
-        // welcome is switched off. Each is posted 500 ms after resume.
+        // welcome is switched off. Each is posted 500 ms after resume, and dropped on pause.
         if (prefs.getBoolean(PrefKeys.WELCOME_KEY, true)) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            handler.postDelayed(() -> {
                         new WelcomeDialog(requireActivity()).show();
                     },
                     500L);
         } else if (prefs.getBoolean(PrefKeys.HELP_KEY, true)) {
 
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            handler.postDelayed(() -> {
                         new HelpDialog(requireActivity()).show();
                     },
                     500L);
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 }

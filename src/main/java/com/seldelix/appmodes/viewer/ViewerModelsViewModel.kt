@@ -91,8 +91,9 @@ class ViewerModelsViewModel @Inject constructor(@ApplicationContext context: Con
         showEmpty: (Any?) -> Unit,
         showItems: (List<SeldelixModel>) -> Unit,
     ) {
-        viewModelScope.launch(Dispatchers.Default) {
-            val result = repository.fetchSession(ContentType.SESSION)
+        // The fetch runs off the main thread; the callbacks touch the UI, so they run on it.
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.Default) { repository.fetchSession(ContentType.SESSION) }
             when(result) {
                 is Result.Success -> {
                     // An empty session passes null to showEmpty, since there is no message here.
