@@ -115,9 +115,7 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
         super.onResume()
         // Coming back to a screen whose player was already set up resumes the video paused in
         // onPause.
-        videoView?.let {
-            it.start()
-        }
+        videoView?.start()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
