@@ -38,10 +38,14 @@ class ModelsAdapter(
         val item = items[position]
         if (item.type == 1) {
             // Its flag (data) tells whether its load is under way: a rebind after a failed or
-            // empty load asks nothing, a tap asks once more.
+            // empty load asks nothing, a tap asks once more. The ask from a bind waits for the
+            // layout pass to end, as an answer already at hand changes the list at once.
             holder.itemView.tag = item
             holder.itemView.setOnClickListener { askNextPage(item) }
-            if (item.data == false) askNextPage(item)
+            if (item.data == false) {
+                item.data = true
+                holder.itemView.post { startListener.onCategoriesStart() }
+            }
             return
         }
         val model = item.data as SeldelixModel
