@@ -38,14 +38,10 @@ class ModelsAdapter(
         val item = items[position]
         if (item.type == 1) {
             // Its flag (data) tells whether its load is under way: a rebind after a failed or
-            // empty load asks nothing, a tap asks once more. The ask from a bind waits for the
-            // layout pass to end, as an answer already at hand changes the list at once.
+            // empty load asks nothing, a tap asks once more.
             holder.itemView.tag = item
-            holder.itemView.setOnClickListener { askNextPage(item) }
-            if (item.data == false) {
-                item.data = true
-                holder.itemView.post { startListener.onCategoriesStart() }
-            }
+            holder.itemView.setOnClickListener { askNextPage(it, item) }
+            if (item.data == false) askNextPage(holder.itemView, item)
             return
         }
         val model = item.data as SeldelixModel
@@ -54,9 +50,10 @@ class ModelsAdapter(
         holder.itemView.setOnClickListener { clickListener.onModelClick(holder.bindingAdapterPosition) }
     }
 
-    private fun askNextPage(item: ListItem) {
+    /** Sets the flag, then asks once the layout pass has ended: an answer already at hand changes the list at once. */
+    private fun askNextPage(row: View, item: ListItem) {
         item.data = true
-        startListener.onCategoriesStart()
+        row.post { startListener.onCategoriesStart() }
     }
 
     /** The loading row scrolled out of view asks once again when it is shown. */
