@@ -21,47 +21,47 @@ public final class FragmentVideosBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final LinearLayout b;
+    public final LinearLayout errorBlock;
 
     @NonNull
-    public final LayoutErrorBinding c;
+    public final LayoutErrorBinding errorLayout;
 
     @NonNull
-    public final FloatingActionButton d;
+    public final FloatingActionButton floatingActionDownload;
 
     @NonNull
-    public final FloatingActionButton e;
+    public final FloatingActionButton floatingActionLike;
 
     @NonNull
-    public final LinearLayout f;
+    public final LinearLayout fabGroup;
 
     @NonNull
-    public final FloatingActionButton g;
+    public final FloatingActionButton floatingActionShare;
 
     @NonNull
-    public final ImageButton h;
+    public final ImageButton backButton;
 
     @NonNull
-    public final FrameLayout i;
+    public final FrameLayout loadingBlock;
 
     @NonNull
-    public final TextView j;
+    public final TextView endView;
 
     @NonNull
-    public final ViewPager2 k;
+    public final ViewPager2 viewPager;
 
-    private FragmentVideosBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout b, @NonNull LayoutErrorBinding c, @NonNull FloatingActionButton d, @NonNull FloatingActionButton e, @NonNull LinearLayout f, @NonNull FloatingActionButton g, @NonNull ImageButton h, @NonNull FrameLayout i, @NonNull TextView j, @NonNull ViewPager2 k) {
+    private FragmentVideosBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout errorBlock, @NonNull LayoutErrorBinding errorLayout, @NonNull FloatingActionButton floatingActionDownload, @NonNull FloatingActionButton floatingActionLike, @NonNull LinearLayout fabGroup, @NonNull FloatingActionButton floatingActionShare, @NonNull ImageButton backButton, @NonNull FrameLayout loadingBlock, @NonNull TextView endView, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.errorBlock = errorBlock;
+        this.errorLayout = errorLayout;
+        this.floatingActionDownload = floatingActionDownload;
+        this.floatingActionLike = floatingActionLike;
+        this.fabGroup = fabGroup;
+        this.floatingActionShare = floatingActionShare;
+        this.backButton = backButton;
+        this.loadingBlock = loadingBlock;
+        this.endView = endView;
+        this.viewPager = viewPager;
     }
 
     @NonNull
@@ -85,47 +85,47 @@ public final class FragmentVideosBinding {
 
     @NonNull
     public static FragmentVideosBinding bind(@NonNull View rootView) {
-        LinearLayout b = rootView.findViewById(R.id.error_block);
-        if (b == null) {
+        LinearLayout errorBlock = rootView.findViewById(R.id.error_block);
+        if (errorBlock == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.error_block));
         }
-        View cView = rootView.findViewById(R.id.error_layout);
-        if (cView == null) {
+        View errorLayoutView = rootView.findViewById(R.id.error_layout);
+        if (errorLayoutView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.error_layout));
         }
-        LayoutErrorBinding c = LayoutErrorBinding.bind(cView);
-        FloatingActionButton d = rootView.findViewById(R.id.floating_action_download);
-        if (d == null) {
+        LayoutErrorBinding errorLayout = LayoutErrorBinding.bind(errorLayoutView);
+        FloatingActionButton floatingActionDownload = rootView.findViewById(R.id.floating_action_download);
+        if (floatingActionDownload == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.floating_action_download));
         }
-        FloatingActionButton e = rootView.findViewById(R.id.floating_action_like);
-        if (e == null) {
+        FloatingActionButton floatingActionLike = rootView.findViewById(R.id.floating_action_like);
+        if (floatingActionLike == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.floating_action_like));
         }
-        LinearLayout f = rootView.findViewById(R.id.fab_group);
-        if (f == null) {
+        LinearLayout fabGroup = rootView.findViewById(R.id.fab_group);
+        if (fabGroup == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.fab_group));
         }
-        FloatingActionButton g = rootView.findViewById(R.id.floating_action_share);
-        if (g == null) {
+        FloatingActionButton floatingActionShare = rootView.findViewById(R.id.floating_action_share);
+        if (floatingActionShare == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.floating_action_share));
         }
-        ImageButton h = rootView.findViewById(R.id.back_button);
-        if (h == null) {
+        ImageButton backButton = rootView.findViewById(R.id.back_button);
+        if (backButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.back_button));
         }
-        FrameLayout i = rootView.findViewById(R.id.loading_block);
-        if (i == null) {
+        FrameLayout loadingBlock = rootView.findViewById(R.id.loading_block);
+        if (loadingBlock == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.loading_block));
         }
-        TextView j = rootView.findViewById(R.id.end_view);
-        if (j == null) {
+        TextView endView = rootView.findViewById(R.id.end_view);
+        if (endView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.end_view));
         }
-        ViewPager2 k = rootView.findViewById(R.id.view_pager);
-        if (k == null) {
+        ViewPager2 viewPager = rootView.findViewById(R.id.view_pager);
+        if (viewPager == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.view_pager));
         }
-        return new FragmentVideosBinding((FrameLayout) rootView, b, c, d, e, f, g, h, i, j, k);
+        return new FragmentVideosBinding((FrameLayout) rootView, errorBlock, errorLayout, floatingActionDownload, floatingActionLike, fabGroup, floatingActionShare, backButton, loadingBlock, endView, viewPager);
     }
 }

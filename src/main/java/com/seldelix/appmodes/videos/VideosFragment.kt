@@ -91,11 +91,11 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentVideosBinding.inflate(inflater, container, false)
-        binding.c.retryButton.setOnClickListener { reloadVideos() }
-        binding.h.setOnClickListener { requireActivity().finish() }
-        binding.d.setOnClickListener(this)
-        binding.g.setOnClickListener(this)
-        binding.e.setOnClickListener(this)
+        binding.errorLayout.retryButton.setOnClickListener { reloadVideos() }
+        binding.backButton.setOnClickListener { requireActivity().finish() }
+        binding.floatingActionDownload.setOnClickListener(this)
+        binding.floatingActionShare.setOnClickListener(this)
+        binding.floatingActionLike.setOnClickListener(this)
         return binding.root
     }
 
@@ -124,12 +124,12 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
         progressDialog!!.setCancelable(false)
         progressDialog!!.setMessage(getString(R.string.loading))
         videosRequest = VideosRQ()
-        binding.k.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                videoView = (binding.k.getChildAt(0) as RecyclerView)
+                videoView = (binding.viewPager.getChildAt(0) as RecyclerView)
                     .findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.video_view)
-                val adapter = binding.k.adapter
+                val adapter = binding.viewPager.adapter
                 // Selecting the last page is the trigger for paging; nothing loads earlier.
                 if (adapter != null &&
                     position == adapter.itemCount - 1
@@ -145,12 +145,12 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
         // Covers a click that arrives before any page-selected callback has cached the player.
         if (videoView == null) {
             videoView =
-                binding.k.getChildAt(0).findViewById(R.id.video_view)
+                binding.viewPager.getChildAt(0).findViewById(R.id.video_view)
         }
         videoView?.pause()
         // currentItem indexes videoList directly. This holds because showVideos and appendVideos
         // grow the list and the adapter items in the same order.
-        currentVideo = videoList[binding.k.currentItem]
+        currentVideo = videoList[binding.viewPager.currentItem]
         when (v.id) {
             R.id.floating_action_download -> {
                 currentVideo?.let {downloadOrShare(it.id, false) }
@@ -168,11 +168,11 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
     }
 
     override fun onVideoBound() {
-        binding.f.visibility = View.GONE
+        binding.fabGroup.visibility = View.GONE
     }
 
     override fun onVideoReady(video: SeldelixVideo) {
-        binding.f.visibility = View.VISIBLE
+        binding.fabGroup.visibility = View.VISIBLE
     }
 
     /**
@@ -191,13 +191,13 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
         }
 
         if (position < adapter.itemCount - 1) {
-            binding.k.setCurrentItem(position + 1, true)
+            binding.viewPager.setCurrentItem(position + 1, true)
         } else {
             if (hasMorePages) {
                 loadVideos()
             } else {
-                binding.k.visibility = View.GONE
-                binding.j.visibility = View.VISIBLE
+                binding.viewPager.visibility = View.GONE
+                binding.endView.visibility = View.VISIBLE
             }
         }
     }
@@ -213,15 +213,15 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
     }
 
     fun showContent(message: String?) {
-        message?.let { binding.c.errorMessage.text = it }
-        binding.b.visibility = View.VISIBLE
-        binding.i.visibility = View.GONE
+        message?.let { binding.errorLayout.errorMessage.text = it }
+        binding.errorBlock.visibility = View.VISIBLE
+        binding.loadingBlock.visibility = View.GONE
     }
 
     private fun showEmpty() {
-        binding.f.visibility = View.GONE
-        binding.i.visibility = View.VISIBLE
-        binding.k.visibility = View.GONE
+        binding.fabGroup.visibility = View.GONE
+        binding.loadingBlock.visibility = View.VISIBLE
+        binding.viewPager.visibility = View.GONE
     }
 
     private fun showError(message: String?) {
@@ -346,18 +346,18 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
         // A total of zero shows the end view instead of building an adapter. adapter and videoList
         // then stay uninitialised.
         if (total == 0) {
-            binding.i.visibility = View.GONE
-            binding.j.visibility = View.VISIBLE
+            binding.loadingBlock.visibility = View.GONE
+            binding.endView.visibility = View.VISIBLE
             return
         }
         videoList = ArrayList(items)
         val adapterItems = toItems(items)
         adapter = VideosAdapter(adapterItems, this@VideosFragment, activity as VideosActivity)
-        binding.k.adapter = adapter
-        binding.b.visibility = View.GONE
-        binding.i.visibility = View.GONE
-        binding.k.visibility = View.VISIBLE
-        binding.f.visibility = View.VISIBLE
+        binding.viewPager.adapter = adapter
+        binding.errorBlock.visibility = View.GONE
+        binding.loadingBlock.visibility = View.GONE
+        binding.viewPager.visibility = View.VISIBLE
+        binding.fabGroup.visibility = View.VISIBLE
         // With total 45 and 20 items held this is true, so reaching the last page loads again. The
         // page number only advances after a successful response, so a failed load retries the same
         // page.
