@@ -126,23 +126,23 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
         retry()
     }
 
-    private fun showCategories(models: List<CategoryModel>) {
+    private fun showCategories(categories: List<CategoryModel>) {
 
         val items = ArrayList<ListItem>()
 
         // Throws if the list is empty. The first category starts selected and drives the initial
         // load through selectCategory.
-        models[0].selected = true;
+        categories[0].selected = true;
 
-        for (model in models) {
-            items.add(ListItem(model))
+        for (category in categories) {
+            items.add(ListItem(category))
         }
 
 
         mCategoriesAdapter = CategoriesAdapter(items, ::selectCategory)
         mBinding.categoriesRecycler.adapter = mCategoriesAdapter
 
-        selectCategory(models[0])
+        selectCategory(categories[0])
 
     }
 
@@ -353,7 +353,7 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
             loadModels()
         }
 
-        viewModel.categories.observe(viewLifecycleOwner) {
+        viewModel.models.observe(viewLifecycleOwner) {
 
             when (it) {
                 is Result.Success -> appendModels(it.data.toMutableList())
@@ -363,7 +363,7 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
 
         }
 
-        viewModel.models.observe(viewLifecycleOwner) { value ->
+        viewModel.categories.observe(viewLifecycleOwner) { value ->
             when (value) {
                 is Result.Success -> {
                     showCategories(value.data.toMutableList())

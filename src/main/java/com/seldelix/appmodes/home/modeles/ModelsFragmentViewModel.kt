@@ -23,16 +23,16 @@ class ModelsFragmentViewModel @Inject constructor(@ApplicationContext context: C
     private val repository: DataRepository,
 ) : AndroidViewModel(context as Application) {
 
-    private val mutableModels =
-        MutableLiveData<Result<List<CategoryModel>>>()
-    val models: LiveData<Result<List<CategoryModel>>>
-        get() = mutableModels
-
-
     private val mutableCategories =
-        MutableLiveData<Result<List<SeldelixModel>>>()
-    val categories: LiveData<Result<List<SeldelixModel>>>
+        MutableLiveData<Result<List<CategoryModel>>>()
+    val categories: LiveData<Result<List<CategoryModel>>>
         get() = mutableCategories
+
+
+    private val mutableModels =
+        MutableLiveData<Result<List<SeldelixModel>>>()
+    val models: LiveData<Result<List<SeldelixModel>>>
+        get() = mutableModels
 
     init {
         // a l'initialisation on affiche les differentes categories
@@ -51,7 +51,7 @@ class ModelsFragmentViewModel @Inject constructor(@ApplicationContext context: C
         listCategories.add(CategoryModel(context.getString(R.string.populaires), 3))
 
         // postValue delivers the list to observers asynchronously rather than during construction.
-        mutableModels.postValue(Result.Success(listCategories))
+        mutableCategories.postValue(Result.Success(listCategories))
     }
 
 
