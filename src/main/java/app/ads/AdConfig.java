@@ -1,16 +1,16 @@
 package app.ads;
 
 /**
- * Static ad settings shared across the app; AdManager reads the interval and DismissAdCallback
- * raises it.
+ * Static settings shared across the app: the signed-in uid, the backend user id and the messaging
+ * token, and the ad interval, which AdManager reads and DismissAdCallback raises.
  */
 public final class AdConfig {
     public static final AdConfig INSTANCE = new AdConfig();
     private static int clickInterval;
     private static int reserveCount;
-    private static String primaryAdId;
-    private static String secondaryAdId;
-    private static String tertiaryAdId;
+    private static String uid;
+    private static String userId;
+    private static String token;
 
     private AdConfig() {
     }
@@ -21,8 +21,8 @@ public final class AdConfig {
         reserveCount = 3;
     }
 
-    public final String getPrimaryAdId() {
-        return primaryAdId;
+    public final String getUid() {
+        return uid;
     }
 
     public final int getClickInterval() {
@@ -36,23 +36,23 @@ public final class AdConfig {
         clickInterval = interval;
     }
 
-    public final void setPrimaryAdId(String id) {
-        primaryAdId = id;
+    public final void setUid(String id) {
+        uid = id;
     }
 
-    public final String getSecondaryAdId() {
-        return secondaryAdId;
+    public final String getUserId() {
+        return userId;
     }
 
-    public final void setSecondaryAdId(String secondaryAdId) {
-        AdConfig.secondaryAdId = secondaryAdId;
+    public final void setUserId(String userId) {
+        AdConfig.userId = userId;
     }
 
-    public final String getTertiaryAdId() {
-        return tertiaryAdId;
+    public final String getToken() {
+        return token;
     }
 
-    public final void setTertiaryAdId(String tertiaryAdId) {
-        AdConfig.tertiaryAdId = tertiaryAdId;
+    public final void setToken(String token) {
+        AdConfig.token = token;
     }
 }

@@ -15,8 +15,8 @@ object PrefKeys {
     const val WELCOME_KEY = "welcome_shown"
     const val HELP_KEY = "help_shown"
 
-    val primaryAdIdKey = "primary_ad_id"
-    val secondaryAdIdKey = "secondary_ad_id"
+    val uidKey = "primary_ad_id"
+    val userIdKey = "secondary_ad_id"
     val launchCountKey = "launch_count"
     val reviewKey = "review_done"
     val tokenKey = "token"

@@ -73,11 +73,11 @@ public class NotificationsTest extends AppTest {
 
     @Test
     public void aNewTokenIsKeptAndSentToTheBackend() {
-        AdConfig.INSTANCE.setSecondaryAdId("user-token");
+        AdConfig.INSTANCE.setUserId("user-token");
         Robolectric.setupService(NotificationsService.class).onNewToken("token-1");
         assertEquals("token-1", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString(PrefKeys.INSTANCE.getTokenKey(), null));
-        assertEquals("token-1", AdConfig.INSTANCE.getTertiaryAdId());
+        assertEquals("token-1", AdConfig.INSTANCE.getToken());
         waitFor(() -> "token-1".equals(server.tokenOf("user-token")));
     }
 }

@@ -116,7 +116,7 @@ class RepositoriesTest : AppTest() {
         assertEquals(listOf(2), database.videoDao.getAllFavoriteVideos().map { it.itemId })
 
         val users = UserRepository(context, api())
-        val user = success(users.createUser(CreateUserRQ().apply { tertiaryAdId = "first" }))
+        val user = success(users.createUser(CreateUserRQ().apply { token = "first" }))
         assertEquals("first", server.tokenOf(user.userId))
         success(users.sendToken(UpdateUserRQ().apply { userId = user.userId; token = "second" }))
         assertEquals("second", server.tokenOf(user.userId))

@@ -32,7 +32,7 @@ public class StartupTest extends AppTest {
         Intent next = shadow.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(users + 1, server.userCount());
-        String saved = PreferenceManager.getDefaultSharedPreferences(activity).getString(PrefKeys.INSTANCE.getSecondaryAdIdKey(), null);
+        String saved = PreferenceManager.getDefaultSharedPreferences(activity).getString(PrefKeys.INSTANCE.getUserIdKey(), null);
         assertEquals("user-" + server.userCount(), saved);
         assertEquals("token-0", server.tokenOf(saved));
     }

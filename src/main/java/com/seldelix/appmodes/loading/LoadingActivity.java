@@ -170,15 +170,15 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
     }
 
     private void handleSignedInUser(FirebaseUser user) {
-        // The primary id is kept both in memory and in preferences so it survives a restart.
-        AdConfig.INSTANCE.setPrimaryAdId(user.getUid());
+        // The uid is kept both in memory and in preferences so it survives a restart.
+        AdConfig.INSTANCE.setUid(user.getUid());
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
             sharedPreferences = null;
         }
         sharedPreferences.edit()
-                .putString(PrefKeys.INSTANCE.getPrimaryAdIdKey(), user.getUid())
+                .putString(PrefKeys.INSTANCE.getUidKey(), user.getUid())
                 .apply();
 
         SharedPreferences sharedPreferences2 = preferences;
@@ -187,13 +187,13 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
             sharedPreferences2 = null;
         }
         // An empty string default means a missing key counts as blank below.
-        String savedSecondaryAdId = sharedPreferences2.getString(PrefKeys.INSTANCE.getSecondaryAdIdKey(), "");
-        AdConfig.INSTANCE.setSecondaryAdId(savedSecondaryAdId);
+        String savedUserId = sharedPreferences2.getString(PrefKeys.INSTANCE.getUserIdKey(), "");
+        AdConfig.INSTANCE.setUserId(savedUserId);
 
         // Without a stored value the user still has to be created.
-        if ((savedSecondaryAdId == null || StringsKt.isBlank(savedSecondaryAdId)) != false) {
+        if ((savedUserId == null || StringsKt.isBlank(savedUserId)) != false) {
             // The messaging token kept by NotificationsService goes with the new user.
-            AdConfig.INSTANCE.setTertiaryAdId(sharedPreferences2.getString(PrefKeys.INSTANCE.getTokenKey(), null));
+            AdConfig.INSTANCE.setToken(sharedPreferences2.getString(PrefKeys.INSTANCE.getTokenKey(), null));
             getViewModel().createUser();
         } else {
             this.showAdOrProceed();
@@ -201,7 +201,7 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
     }
 
     /**
-     * Persists the secondary id returned by user creation, so later launches skip the creation
+     * Persists the user id returned by user creation, so later launches skip the creation
      * call.
      */
     private void saveCreatedUser(CreateUserRS response) {
@@ -211,9 +211,9 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
             sharedPreferences = null;
         }
         sharedPreferences.edit()
-                .putString(PrefKeys.INSTANCE.getSecondaryAdIdKey(), response.getUserId())
+                .putString(PrefKeys.INSTANCE.getUserIdKey(), response.getUserId())
                 .apply();
-        AdConfig.INSTANCE.setSecondaryAdId(response.getUserId());
+        AdConfig.INSTANCE.setUserId(response.getUserId());
         this.showAdOrProceed();
     }
 

@@ -74,7 +74,7 @@ class LoadingActivityViewModel @Inject constructor(@ApplicationContext context: 
         // createUser posts the repository response as-is, so failures reach sync rather than user.
         viewModelScope.launch(Dispatchers.IO) {
             val rq = CreateUserRQ()
-            rq.setTertiaryAdId(AdConfig.INSTANCE.tertiaryAdId)
+            rq.setToken(AdConfig.INSTANCE.token)
             val response = repository.createUser(rq)
             _sync.postValue(response)
         }

@@ -114,7 +114,7 @@ public final class NotificationsService extends FirebaseMessagingService {
         Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(this)");
         // apply() writes asynchronously, so a read straight after may still see the old token.
         defaultSharedPreferences.edit().putString(PrefKeys.INSTANCE.getTokenKey(), s).apply();
-        AdConfig.INSTANCE.setTertiaryAdId(s);
+        AdConfig.INSTANCE.setToken(s);
         new UpdateUserRQ().updateToken(s);
     }
 

@@ -4,18 +4,18 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Creates the user on the backend; the tertiary ad id is the messaging token.
+ * Creates the user on the backend with its messaging token.
  */
 public class CreateUserRQ {
     @SerializedName("token")
     @Expose
-    private String tertiaryAdId;
+    private String token;
 
-    public String getTertiaryAdId() {
-        return tertiaryAdId;
+    public String getToken() {
+        return token;
     }
 
-    public void setTertiaryAdId(String tertiaryAdId) {
-        this.tertiaryAdId = tertiaryAdId;
+    public void setToken(String token) {
+        this.token = token;
     }
 }

@@ -12,7 +12,7 @@ class UpdateUserRQ {
 
     fun updateToken(token: String) {
         this.token = token
-        userId = AdConfig.INSTANCE.secondaryAdId
+        userId = AdConfig.INSTANCE.userId
         SeldelixApp.instance.userRepository.updateToken(this)
     }
 }
