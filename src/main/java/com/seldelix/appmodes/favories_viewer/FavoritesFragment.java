@@ -114,7 +114,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		// When getView() yields null, the confirmation snackbar is skipped.
 		final View view = favoritesFragment.getView();
 		if (view != null) {
-			Snackbar.make(view, favoritesFragment.getString(R.string.retrait_confirmation), 0).show();
+			Snackbar.make(view, favoritesFragment.getString(R.string.retrait_confirmation), Snackbar.LENGTH_LONG).show();
 		}
 	}
 
@@ -184,7 +184,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	private static final void onPermissionError(final FavoritesFragment favoritesFragment, final DexterError dexterError) {
 		Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
 		// Any Dexter error only shows a short toast, and the request is not retried.
-		Toast.makeText(favoritesFragment.getContext(), (CharSequence) "Error occurred! ", 0).show();
+		Toast.makeText(favoritesFragment.getContext(), (CharSequence) "Error occurred! ", Toast.LENGTH_SHORT).show();
 	}
 
 	private void requestPermissionsToShare() {
@@ -439,10 +439,9 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 			Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(requireCon\u2026N_ID + \".provider\", file)");
 			intent.setDataAndType(uri, "image/*");
 			intent.putExtra("android.intent.extra.STREAM", uri);
-			// Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION; without it the receiving app cannot
-			// read the content URI.
-			intent.addFlags(1);
-			intent.addFlags(1073741824);
+			// Without the read grant the receiving app cannot read the content URI.
+			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 			this.startActivity(intent);
 			// The counter is updated only on this non-empty path, after the intent has been
 			// started.

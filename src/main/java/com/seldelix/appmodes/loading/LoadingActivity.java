@@ -325,16 +325,15 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityLoadingBinding2 = null;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE; the spinner and error layout are never shown
-        // together.
-        activityLoadingBinding2.loadingView.setVisibility(8);
+        // The spinner and error layout are never shown together.
+        activityLoadingBinding2.loadingView.setVisibility(View.GONE);
 
         ActivityLoadingBinding activityLoadingBinding3 = this.binding;
         if (activityLoadingBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityLoadingBinding3 = null;
         }
-        activityLoadingBinding3.errorLayout.getRoot().setVisibility(0);
+        activityLoadingBinding3.errorLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void showLoadingState() {
@@ -343,14 +342,14 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityLoadingBinding = null;
         }
-        activityLoadingBinding.loadingView.setVisibility(0);
+        activityLoadingBinding.loadingView.setVisibility(View.VISIBLE);
 
         ActivityLoadingBinding activityLoadingBinding2 = this.binding;
         if (activityLoadingBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityLoadingBinding2 = null;
         }
-        activityLoadingBinding2.errorLayout.getRoot().setVisibility(8);
+        activityLoadingBinding2.errorLayout.getRoot().setVisibility(View.GONE);
     }
 
     private void showConsentDialog() {

@@ -1,8 +1,10 @@
 package com.seldelix.appmodes.common.services;
 
+import android.Manifest;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Handler;
@@ -59,12 +61,11 @@ public final class NotificationsService extends FirebaseMessagingService {
             // second message arriving first overwrites it. A missing key leaves it null.
             illustrationUrl = (String) appData.get("illustration");
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), getString(R.string.notif_channel_id));
-            // 2 is RingtoneManager.TYPE_NOTIFICATION.
-            Uri defaultUri = RingtoneManager.getDefaultUri(2);
+            Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Intrinsics.checkNotNullExpressionValue(defaultUri, "getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)");
-            // Priority 1 is PRIORITY_HIGH. The vibrate pattern alternates off and on in
-            // milliseconds: wait 0, buzz 100, pause 200, buzz 300.
-            builder.setAutoCancel(true).setContentTitle(Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY).toString()).setSmallIcon(R.drawable.small_image).setContentText(Html.fromHtml(description).toString()).setPriority(1).setVisibility(1).setSound(defaultUri).setVibrate(new long[]{0, 100, 200, 300}).setSubText(Html.fromHtml(description).toString());
+            // The vibrate pattern alternates off and on in milliseconds: wait 0, buzz 100, pause
+            // 200, buzz 300.
+            builder.setAutoCancel(true).setContentTitle(Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY).toString()).setSmallIcon(R.drawable.small_image).setContentText(Html.fromHtml(description).toString()).setPriority(NotificationCompat.PRIORITY_HIGH).setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setSound(defaultUri).setVibrate(new long[]{0, 100, 200, 300}).setSubText(Html.fromHtml(description).toString());
             // Picasso's into() with a Target must be called on the main thread, while this
             // callback runs on a Firebase worker thread.
             new Handler(Looper.getMainLooper()).post(() -> loadIllustration(this, builder));
@@ -88,17 +89,15 @@ public final class NotificationsService extends FirebaseMessagingService {
      */
     private final void showNotification(NotificationCompat.Builder builder) {
         Intent intent = new Intent(getApplicationContext(), LoadingActivity.class);
-        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(\n           \u2026.FLAG_IMMUTABLE\n        )");
         builder.setContentIntent(pendingIntent);
         NotificationManagerCompat from = NotificationManagerCompat.from(this);
         Intrinsics.checkNotNullExpressionValue(from, "from(this)");
         // A single fixed id, so a new notification replaces the previous one
         from.cancel(11520);
-        // 0 is PackageManager.PERMISSION_GRANTED; without the permission the old notification is
-        // still cancelled but nothing new is shown.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+        // Without the permission the old notification is still cancelled but nothing new is shown.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             from.notify(11520, builder.build());
         }
     }
