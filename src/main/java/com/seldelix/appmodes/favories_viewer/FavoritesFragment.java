@@ -91,7 +91,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
 		// The model is read and passed on before it leaves the list, because removal shifts later
 		// indices down. Removing index 2 of 5 leaves 4 models, and the old index 3 is now at 2.
-		favoritesFragment.getViewModel().removeFavorite((SeldelixModel) favoritesFragment.adapter.getModels().get(favoritesFragment.selectedPosition));
+		favoritesFragment.getViewModel().removeFavorite(favoritesFragment.adapter.getModels().get(favoritesFragment.selectedPosition));
 		ViewerBinding mBinding;
 		if (favoritesFragment.binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -144,7 +144,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	 */
 	private void openAppSettings() {
 		final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-		intent.setData(Uri.fromParts("package", this.requireActivity().getPackageName(), (String) null));
+		intent.setData(Uri.fromParts("package", this.requireActivity().getPackageName(), null));
 		this.startActivityForResult(intent, 101);
 	}
 
@@ -184,7 +184,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	private static final void onPermissionError(final FavoritesFragment favoritesFragment, final DexterError dexterError) {
 		Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
 		// Any Dexter error only shows a short toast, and the request is not retried.
-		Toast.makeText(favoritesFragment.getContext(), (CharSequence) "Error occurred! ", Toast.LENGTH_SHORT).show();
+		Toast.makeText(favoritesFragment.getContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
 	}
 
 	private void requestPermissionsToShare() {
@@ -202,7 +202,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 	}
 
 	private void scanMediaFile(final String path) {
-		MediaScannerConnection.scanFile(this.getContext(), new String[] { path }, (String[]) null, FavoritesFragment::onMediaScanned);
+		MediaScannerConnection.scanFile(this.getContext(), new String[] { path }, null, FavoritesFragment::onMediaScanned);
 	}
 
 	/**
@@ -218,7 +218,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		else {
 			mAdapter = this.adapter;
 		}
-		ImageSaver.downloadImage(this.requireContext(), ((SeldelixModel) mAdapter.getModels().get(this.selectedPosition)).getImageUrl(), ImageAction.TO_SHARE, this);
+		ImageSaver.downloadImage(this.requireContext(), mAdapter.getModels().get(this.selectedPosition).getImageUrl(), ImageAction.TO_SHARE, this);
 	}
 
 	private void showPermissionRationale() {
@@ -254,7 +254,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		else {
 			mAdapter = this.adapter;
 		}
-		ImageSaver.downloadImage(this.requireContext(), ((SeldelixModel) mAdapter.getModels().get(this.selectedPosition)).getImageUrl(), ImageAction.TO_VIEW, this);
+		ImageSaver.downloadImage(this.requireContext(), mAdapter.getModels().get(this.selectedPosition).getImageUrl(), ImageAction.TO_VIEW, this);
 	}
 
 	/**
@@ -289,13 +289,10 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 					final UpdateRQ updateRQ = new UpdateRQ();
 					// selectedPosition must be below the list size, or get throws. For example,
 					// position 3 needs at least 4 favorites.
-					updateRQ.setModelId(((SeldelixModel) FavoritesFragment.adapterOf(fragment).getModels().get(FavoritesFragment.selectedPositionOf(fragment))).getModelId());
+					updateRQ.setModelId(FavoritesFragment.adapterOf(fragment).getModels().get(FavoritesFragment.selectedPositionOf(fragment)).getModelId());
 					updateRQ.setAction("views");
 					FavoritesFragment.viewModelOf(fragment).updateFavorite(updateRQ);
 					FavoritesFragment.bindingOf(fragment).favoriteButton.setImageResource(R.drawable.ic_liked);
-				}
-				else if (!(resource instanceof Result.Error)) {
-					final boolean loading = resource instanceof Result.Loading;
 				}
 			}
 
@@ -328,7 +325,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		else {
 			mDialog2 = this.progressDialog;
 		}
-		mDialog2.setMessage((CharSequence) this.getString(R.string.download_progress));
+		mDialog2.setMessage(this.getString(R.string.download_progress));
 		ViewerBinding mBinding;
 		if (this.binding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -385,7 +382,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		}
 		final ConstraintLayout root = mBinding6.getRoot();
 		Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
-		return (View) root;
+		return root;
 	}
 
 	/**
@@ -418,7 +415,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 			Intrinsics.throwUninitializedPropertyAccessException("mDialog");
 		}
 		this.progressDialog.dismiss();
-		final SeldelixModel seldelixModel = (SeldelixModel) this.adapter.getModels().get(this.selectedPosition);
+		final SeldelixModel seldelixModel = this.adapter.getModels().get(this.selectedPosition);
 		final UpdateRQ updateRQ = new UpdateRQ();
 		updateRQ.setModelId(seldelixModel.getModelId());
 		if (fileName.length() > 0) {
@@ -475,7 +472,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		mBinding.favoriteButton.setImageResource(R.drawable.ic_liked);
 		final UpdateRQ updateRQ = new UpdateRQ();
 		// adapter must already be set by the favorites observer, or this dereference fails.
-		updateRQ.setModelId(((SeldelixModel) this.adapter.getModels().get(this.selectedPosition)).getModelId());
+		updateRQ.setModelId(this.adapter.getModels().get(this.selectedPosition).getModelId());
 		updateRQ.setAction("views");
 		this.getViewModel().updateFavorite(updateRQ);
 	}

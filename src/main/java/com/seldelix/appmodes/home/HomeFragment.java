@@ -84,8 +84,7 @@ public final class HomeFragment extends Fragment {
             public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
-        TabLayout tabLayout = binding.tabLayout;
         // The listener must already be attached here, or the initial content would never load.
-        tabLayout.selectTab(binding.tabLayout.getTabAt(0));
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0));
     }
 }

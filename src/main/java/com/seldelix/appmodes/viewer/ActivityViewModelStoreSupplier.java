@@ -21,7 +21,6 @@ public final class ActivityViewModelStoreSupplier extends Lambda implements Func
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore vm = fragment.requireActivity().getViewModelStore();
-        return vm;
+        return fragment.requireActivity().getViewModelStore();
     }
 }

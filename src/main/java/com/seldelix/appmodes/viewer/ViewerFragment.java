@@ -212,7 +212,7 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
                     return Unit.INSTANCE;
                 },
                 (items, totalCount) -> {
-                    appendItems((List<SeldelixModel>) items, ((Number) totalCount).intValue());
+                    appendItems((List<SeldelixModel>) items, totalCount);
                     return Unit.INSTANCE;
                 }
         );

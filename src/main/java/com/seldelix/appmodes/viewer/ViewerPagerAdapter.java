@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -75,8 +74,7 @@ public final class ViewerPagerAdapter extends PagerAdapter {
         // The root is both added to the container and returned as the key, which is what
         // isViewFromObject compares.
         container.addView(binding.getRoot());
-        LinearLayout root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     /**

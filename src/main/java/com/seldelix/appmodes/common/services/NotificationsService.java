@@ -59,7 +59,7 @@ public final class NotificationsService extends FirebaseMessagingService {
             Map<String, String> appData = remoteMessage.getData();
             // Stored on the instance because the image load runs later on the main thread; a
             // second message arriving first overwrites it. A missing key leaves it null.
-            illustrationUrl = (String) appData.get("illustration");
+            illustrationUrl = appData.get("illustration");
             NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), getString(R.string.notif_channel_id));
             Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Intrinsics.checkNotNullExpressionValue(defaultUri, "getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)");
