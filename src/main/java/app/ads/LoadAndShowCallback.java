@@ -31,7 +31,7 @@ public final class LoadAndShowCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         super.onAdLoaded(interstitialAd);
-        Timber.Forest.tag("ADS").d(interstitialAd.getResponseInfo().toString());
+        Timber.tag("ADS").d(interstitialAd.getResponseInfo().toString());
         // The content callback must be set before show so dismissal and show failure reach the
         // listener.
         interstitialAd.setFullScreenContentCallback(

@@ -22,7 +22,7 @@ final class NotReadyAction extends Lambda implements Function0 {
     }
 
     public final void logNotReady() {
-        Timber.Forest.tag("ADS").d("The interstitial ad wasn't ready yet.");
+        Timber.tag("ADS").d("The interstitial ad wasn't ready yet.");
         listener.onComplete();
     }
 

@@ -20,7 +20,7 @@ public final class PreloadAdCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         super.onAdLoaded(interstitialAd);
-        Timber.Forest.tag("ADS").d(interstitialAd.getResponseInfo().toString());
+        Timber.tag("ADS").d(interstitialAd.getResponseInfo().toString());
         AdManager.INSTANCE.setInterstitialAd(interstitialAd);
     }
 

@@ -30,7 +30,6 @@ import databinding.ActivityLoadingBinding;
 import dialogs.ConsentDialog;
 import common.Result;
 
-import java.util.Arrays;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -40,8 +39,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Startup screen: gathers consent, initializes ads, signs the user in, creates the user on first
@@ -191,7 +190,7 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
         AdConfig.INSTANCE.setUserId(savedUserId);
 
         // Without a stored value the user still has to be created.
-        if ((savedUserId == null || StringsKt.isBlank(savedUserId)) != false) {
+        if (savedUserId == null || StringsKt.isBlank(savedUserId)) {
             // The messaging token kept by NotificationsService goes with the new user.
             AdConfig.INSTANCE.setToken(sharedPreferences2.getString(PrefKeys.INSTANCE.getTokenKey(), null));
             getViewModel().createUser();
@@ -422,13 +421,11 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
 
     private static void onConsentUpdateSuccess(LoadingActivity activity, FormError formError) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        timber.log.Timber.Forest companion = timber.log.Timber.Forest;
-        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         // Both values are null when no error occurred, so the log shows "null: null".
         Object[] args = new Object[]{formError != null ? Integer.valueOf(formError.getErrorCode()) : null, formError != null ? formError.getMessage() : null};
-        String message = String.format("Consent gathering %s: %s", Arrays.copyOf(args, 2));
+        String message = String.format("Consent gathering %s: %s", args);
         Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
-        companion.d(message);
+        Timber.d(message);
 
         ConsentInformation consentInfo = activity.consentInformation;
         if (consentInfo == null) {
@@ -449,12 +446,10 @@ public final class LoadingActivity extends Hilt_LoadingActivity {
      */
     private static void onConsentUpdateFailure(LoadingActivity activity, FormError formError) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        timber.log.Timber.Forest companion = timber.log.Timber.Forest;
-        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{Integer.valueOf(formError.getErrorCode()), formError.getMessage()};
-        String message = String.format("%s: %s", Arrays.copyOf(args, 2));
+        String message = String.format("%s: %s", args);
         Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
-        companion.d(message);
+        Timber.d(message);
 
         activity.initializeAds();
     }
