@@ -121,8 +121,8 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         progressDialog = ProgressDialog(context, R.style.AppCompatAlertDialogStyle)
-        progressDialog!!.setCancelable(false)
-        progressDialog!!.setMessage(getString(R.string.loading))
+        progressDialog.setCancelable(false)
+        progressDialog.setMessage(getString(R.string.loading))
         videosRequest = VideosRQ()
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -225,7 +225,7 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
     }
 
     private fun showError(message: String?) {
-        progressDialog!!.dismiss()
+        progressDialog.dismiss()
         message?.let {
             Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
         }
@@ -238,7 +238,7 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
     }
 
     private fun showDownloadError(message: String?) {
-        progressDialog!!.dismiss()
+        progressDialog.dismiss()
         message?.let {
             if (!it.isEmpty()) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
@@ -247,21 +247,20 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
     }
 
     private fun showProgressDialog() {
-        progressDialog!!.show()
+        progressDialog.show()
     }
 
-    private fun openVideoFile(dta: ByteArray) {
+    private fun openVideoFile(data: ByteArray) {
         try {
 
-            val ff = saveVideoFile(dta)
-            if (ff.isNotEmpty()) {
-                progressDialog!!.dismiss()
-                val f = File(ff)
+            val path = saveVideoFile(data)
+            if (path.isNotEmpty()) {
+                progressDialog.dismiss()
                 val intent = Intent(Intent.ACTION_VIEW)
                 if (context == null) return
                 // The authority is the package name plus ".provider", which must match the
                 // declared FileProvider or getUriForFile throws.
-                val photoURI = FileProvider.getUriForFile(requireContext(), requireContext().applicationContext.packageName + ".provider", File(ff))
+                val photoURI = FileProvider.getUriForFile(requireContext(), requireContext().applicationContext.packageName + ".provider", File(path))
                 intent.setDataAndType(photoURI, requireContext().contentResolver.getType(photoURI))
                 intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
                 // Without this grant the receiving app cannot open the content URI.
@@ -290,10 +289,10 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
                 AdManager.showAd(requireActivity(), displayDialog)
 
             } else {
-                progressDialog!!.dismiss()
+                progressDialog.dismiss()
             }
         } catch (e: ActivityNotFoundException) {
-            progressDialog!!.dismiss()
+            progressDialog.dismiss()
             Toast.makeText(
                 activity,
                 R.string.aucune_app_pour_lirevideo,
@@ -302,17 +301,15 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
         }
     }
 
-    private fun openShareIntent(dta: ByteArray) {
+    private fun openShareIntent(data: ByteArray) {
         if (context == null) return
 
         try {
-            val ff = saveVideoFile(dta)
+            val path = saveVideoFile(data)
 
-            if (ff.isNotEmpty()) {
-                val photoURI = FileProvider.getUriForFile(requireContext(), requireContext().applicationContext.packageName + ".provider", File(ff))
-                progressDialog!!.dismiss()
-
-                File(ff)
+            if (path.isNotEmpty()) {
+                val photoURI = FileProvider.getUriForFile(requireContext(), requireContext().applicationContext.packageName + ".provider", File(path))
+                progressDialog.dismiss()
 
                 val intent = Intent(Intent.ACTION_SEND).apply {
                     type = requireContext().contentResolver.getType(photoURI)
@@ -330,10 +327,10 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
 
                 AdManager.showAd(requireActivity(), displayDialog)
             } else {
-                progressDialog!!.dismiss()
+                progressDialog.dismiss()
             }
         } catch (e: ActivityNotFoundException) {
-            progressDialog!!.dismiss()
+            progressDialog.dismiss()
             Toast.makeText(
                 activity,
                 R.string.aucune_app_pour_lirevideo,
@@ -387,7 +384,7 @@ class VideosFragment : HiltVideosFragment(), VideosAdapter.VideoListener, View.O
             AdManager.showAd(requireActivity(), displayDialog)
         }
 
-        progressDialog!!.dismiss()
+        progressDialog.dismiss()
     }
 
     private fun toItems(items: List<SeldelixVideo?>): MutableList<VideoItem> {
