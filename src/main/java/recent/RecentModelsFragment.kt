@@ -65,7 +65,7 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
         )
     }
 
-    private fun refreshModels() {
+    private fun loadNextPage() {
         val request = RequestHolder.request ?: ModeleRequest().also { RequestHolder.request = it }
         viewModel.loadModels(
             request,
@@ -399,7 +399,7 @@ class RecentModelsFragment : BaseFragment(),CategoriesStartListener, ModelsAdapt
      * reloading from the first page.
      */
     override fun onCategoriesStart() {
-        refreshModels();
+        loadNextPage();
     }
 
     private fun retry() {

@@ -130,7 +130,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 
 	private static final void onBackClick(final FavoritesFragment favoritesFragment, final View view) {
 		Intrinsics.checkNotNullParameter(favoritesFragment, "this$0");
-		favoritesFragment.onBackPressed2();
+		favoritesFragment.navigateBack();
 	}
 
 	private static final void onViewClick(final FavoritesFragment favoritesFragment, final View view) {
@@ -334,7 +334,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		else {
 			mBinding = this.binding;
 		}
-		// Page changes arrive in m, which updates selectedPosition and counts a view.
+		// Page changes arrive in onPageSelected, which updates selectedPosition and counts a view.
 		mBinding.viewPager.setOnPageChangeListener(this);
 		ViewerBinding mBinding2;
 		if (this.binding == null) {
@@ -529,7 +529,7 @@ public final class FavoritesFragment extends Hilt_FavoritesViewerFragment implem
 		favoritesFragment.showPermissionRationale();
 	}
 
-	private final void onBackPressed2() {
+	private final void navigateBack() {
 		this.requireActivity().onBackPressed();
 	}
 }

@@ -32,7 +32,7 @@ public final class HomeFragment extends Fragment {
         getChildFragmentManager().beginTransaction().replace(R.id.main_content, new ContentAFragment()).commit();
     }
     
-    private final void showContentB() {
+    private final void showRecentModels() {
         getChildFragmentManager().beginTransaction().replace(R.id.main_content, new RecentModelsFragment()).commit();
     }
     
@@ -59,7 +59,7 @@ public final class HomeFragment extends Fragment {
             public void onTabReselected(TabLayout.Tab tab) {
                 // The first tab is already selected, so the initial selectTab below lands here
                 if (tab.getPosition() == 0) {
-                    showContentB();
+                    showRecentModels();
                 }
             }
 
@@ -70,7 +70,7 @@ public final class HomeFragment extends Fragment {
                 // position shows RecentModelsFragment.
                 if (position != 1) {
                     if (position != 2) {
-                        showContentB();
+                        showRecentModels();
                     } else {
                         // The third tab opens the videos screen instead of a fragment
                         startActivity(new Intent(getContext(), VideosActivity.class));

@@ -34,7 +34,7 @@ class VideosFragmentViewModel @Inject constructor(
     val uiState = EventFlow(Channel<UiState>(Channel.BUFFERED), viewModelScope)
 
     fun fetchVideoContent(
-        contentType: Int,
+        videoId: Int,
         handleLoading: () -> Unit,
         handleError: (String?) -> Unit,
         handleContent: (ByteArray) -> Unit
@@ -47,7 +47,7 @@ class VideosFragmentViewModel @Inject constructor(
             }
 
             // Results other than Error or Success are ignored, leaving the loading state showing.
-            when (val result = repository.getVideoContent(contentType)) {
+            when (val result = repository.getVideoContent(videoId)) {
                 is Result.Error -> {
                     handleError(result.message)
                 }

@@ -76,8 +76,8 @@ class ViewerActivity : Hilt_ViewerActivity() {
      */
     private val viewModel: ViewerModelsViewModel by viewModels()
 
-    private fun requestAd(viewModelActivity: ViewerActivity) {
-        viewModelActivity.mBinding.adLayout.adView.loadAd(
+    private fun requestAd(activity: ViewerActivity) {
+        activity.mBinding.adLayout.adView.loadAd(
             AdRequest.Builder().build()
         )
     }

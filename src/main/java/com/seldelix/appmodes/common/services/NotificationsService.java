@@ -92,13 +92,13 @@ public final class NotificationsService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(\n           \u2026.FLAG_IMMUTABLE\n        )");
         builder.setContentIntent(pendingIntent);
-        NotificationManagerCompat from = NotificationManagerCompat.from(this);
-        Intrinsics.checkNotNullExpressionValue(from, "from(this)");
+        NotificationManagerCompat manager = NotificationManagerCompat.from(this);
+        Intrinsics.checkNotNullExpressionValue(manager, "from(this)");
         // A single fixed id, so a new notification replaces the previous one
-        from.cancel(11520);
+        manager.cancel(11520);
         // Without the permission the old notification is still cancelled but nothing new is shown.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            from.notify(11520, builder.build());
+            manager.notify(11520, builder.build());
         }
     }
 
@@ -106,15 +106,15 @@ public final class NotificationsService extends FirebaseMessagingService {
      * Runs when Firebase issues a new registration token.
      */
     @Override
-    public void onNewToken(String s) {
-        Intrinsics.checkNotNullParameter(s, "s");
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        super.onNewToken(token);
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(this)");
         // apply() writes asynchronously, so a read straight after may still see the old token.
-        defaultSharedPreferences.edit().putString(PrefKeys.INSTANCE.getTokenKey(), s).apply();
-        AdConfig.INSTANCE.setToken(s);
-        new UpdateUserRQ().updateToken(s);
+        defaultSharedPreferences.edit().putString(PrefKeys.INSTANCE.getTokenKey(), token).apply();
+        AdConfig.INSTANCE.setToken(token);
+        new UpdateUserRQ().updateToken(token);
     }
 
     /**
