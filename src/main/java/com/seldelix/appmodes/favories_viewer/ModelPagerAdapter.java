@@ -44,7 +44,7 @@ public final class ModelPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         final View view = LayoutInflater.from(container.getContext()).inflate(R.layout.modele_diapo_view, container, false);
-        final ImageView imageView = (ImageView) view.findViewById(R.id.illustration);
+        final ImageView imageView = view.findViewById(R.id.illustration);
         final View errorLayout = view.findViewById(R.id.error_layout);
         final View loadingLayout = view.findViewById(R.id.loading_layout);
 

@@ -36,22 +36,22 @@ public final class HomeFragment extends Fragment {
         getChildFragmentManager().beginTransaction().replace(R.id.main_content, new RecentModelsFragment()).commit();
     }
     
-    @java.lang.Override()
+    @Override
     public void onPause() {
         super.onPause();
         // Cleared on pause, so back from any other screen returns home instead of exiting.
         MainActivity.allowExit = false;
     }
     
-    @java.lang.Override()
+    @Override
     public void onResume() {
         super.onResume();
         // Set only while this fragment is resumed.
         MainActivity.allowExit = true;
     }
     
-    @java.lang.Override()
-    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding = HomeFragmentBinding.bind(view);
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -90,8 +90,8 @@ public final class MainActivity extends Hilt_MainActivity implements NavigationV
         transaction.commit();
     }
     
-    @java.lang.Override()
-    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         // The drawer closes for every selection, including ids not handled below.
         binding.drawerLayout.closeDrawers();
@@ -121,11 +121,11 @@ public final class MainActivity extends Hilt_MainActivity implements NavigationV
         }
     }
     
-    @java.lang.Override()
+    @Override
     public void onBackPressed() {
         // Back closes an open drawer first. Away from home it goes back to HomeFragment. Only on
         // the resumed home screen does it leave the activity.
-        DrawerLayout layout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout layout = findViewById(R.id.drawer_layout);
         if (layout.isDrawerOpen(GravityCompat.START)) {
             layout.closeDrawer(GravityCompat.START);
         } else if (!allowExit) {
@@ -135,8 +135,8 @@ public final class MainActivity extends Hilt_MainActivity implements NavigationV
         }
     }
     
-    @java.lang.Override()
-    protected void onCreate(android.os.Bundle savedInstanceState) {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Obtained once the base context is attached; read below to decide whether the privacy
         // menu item is visible.
@@ -172,21 +172,21 @@ public final class MainActivity extends Hilt_MainActivity implements NavigationV
         handler.postDelayed(() -> loadBannerAd(), 5000L);
     }
     
-    @java.lang.Override()
-    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main, menu);
         return true;
     }
     
-    @java.lang.Override()
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         handler.removeCallbacksAndMessages(null);
     }
     
-    @java.lang.Override()
-    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_review) {
             new ReviewDialog(this).show();
             return true;
@@ -194,8 +194,8 @@ public final class MainActivity extends Hilt_MainActivity implements NavigationV
         return super.onOptionsItemSelected(item);
     }
     
-    @org.greenrobot.eventbus.Subscribe()
-    public final void setTitre(java.lang.String s) {
+    @Subscribe
+    public final void setTitre(String s) {
         ActionBar bar = actionBar;
         if (bar != null) {
             bar.setTitle(s);
