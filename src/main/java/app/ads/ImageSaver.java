@@ -15,8 +15,6 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt;
-
 import listeners.DownloadListener;
 
 public final class ImageSaver {
@@ -57,8 +55,7 @@ public final class ImageSaver {
                         Intrinsics.checkNotNullParameter(from, "from");
 
                         // File name is the last path segment of the URL
-                        String name = url.substring(
-                                StringsKt.lastIndexOf(url, "/", StringsKt.getLastIndex(url), false) + 1);
+                        String name = url.substring(url.lastIndexOf("/") + 1);
                         Intrinsics.checkNotNullExpressionValue(name,
                                 "this as java.lang.String).substring(startIndex)");
 
