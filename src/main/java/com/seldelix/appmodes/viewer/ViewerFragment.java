@@ -130,8 +130,7 @@ public final class ViewerFragment extends HiltViewerFragment implements ViewPage
                 NoOpCallback.INSTANCE,
                 NoOpStringCallback.INSTANCE,
                 items -> {
-                    // The pager can only be touched on the main thread.
-                    requireActivity().runOnUiThread(() -> setItems((List<SeldelixModel>) items));
+                    setItems((List<SeldelixModel>) items);
                     return Unit.INSTANCE;
                 }
         );
